@@ -1,0 +1,143 @@
+package androidx.room
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import androidx.sqlite.SQLiteStatement
+import com.dream.baselib.network.NetworkConfig
+import com.dream.baselib.utils.AppContextHolder
+import com.dream.common.api.model.PolicyLinksResponse
+import com.dream.common.privacy.PrivacyStore
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jalrotia.sdjfjsgj.ElectricityBillActivity
+import com.jalrotia.sdjfjsgj.splash.ui.HomeFragment
+import com.jalrotia.sdjfjsgj.splash.ui.MinFragment
+import com.jalrotia.sdjfjsgj.splash.utils.HomeWindowUtils
+import toast.ToastUtil
+import interceptor.HeaderInterceptor
+import okio.internal.ResourceFileSystem
+import okio.internal.ZipEntry
+import policy.PolicyStore
+import utils.AppUtils
+
+/**
+ * One function object serves many callbacks: the code given at construction picks the branch, and
+ * each branch casts the argument to its own type. A mismatched argument throws ClassCastException.
+ */
+class O0OOou168O0OOoua9au168_2(@JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        // Codes 0 to 21 are matched explicitly. Any other value, including a negative one, takes
+        // the final branch, which expects a ZipEntry.
+        when (oOoOŞoOoO๓Ş) {
+            0 -> return RoomRawQuery.oOooOęoOooOၑę(p1 as SQLiteStatement)
+            1 -> return androidx.room.oOooOęoOooOၑę(p1 as SQLiteStatement)
+            2 -> return TriggerBasedInvalidationTracker.oOooOęoOooOၑę(p1 as SQLiteStatement)
+            3 -> {
+                val p1 = p1 as NetworkConfig
+                // Debug builds use the plain-HTTP address with an explicit port. Other builds use
+                // the HTTPS host.
+                p1.baseUrl = if (ToastUtil.isDebug) {
+                    "http://203.0.113.18:9999/"
+                } else {
+                    "https://api.example/"
+                }
+                // Adds to the interceptors already configured rather than replacing them.
+                p1.okHttpInterceptors += HeaderInterceptor()
+                return Unit
+            }
+            4 -> {
+                p1 as Boolean
+                return Unit
+            }
+            5 -> {
+                val agreementDialog = p1 as String
+                AppUtils.i(
+                    "NetDataManager",
+                    "earningsInfo: " + agreementDialog
+                )
+                return Unit
+            }
+            6 -> {
+                val p1 = p1 as PolicyLinksResponse
+                // The in-memory links are set first, whatever is currently persisted.
+                PrivacyStore.policyLinks = p1
+                val kv = PolicyStore.getPolicyLinks()
+                // Writes only when nothing is stored or the stored value is not equal to the
+                // response. An identical response leaves storage untouched.
+                if (kv == null) {
+                    AppUtils.put("PRIVACY_POLICY", p1)
+                } else if (kv != p1) {
+                    AppUtils.put("PRIVACY_POLICY", p1)
+                }
+                AppUtils.d(
+                    "NetDataManager",
+                    "getPolicyLinks: " + p1 + " "
+                )
+                return Unit
+            }
+            7 -> {
+                val p1 = p1 as String
+                // The String argument is not used. The in-memory links are reloaded from the
+                // persisted copy.
+                PrivacyStore.policyLinks = PolicyStore.getPolicyLinks()
+                return Unit
+            }
+            8 -> {
+                p1 as Boolean
+                val i = ElectricityBillActivity.INIT_FLAG
+                return Unit
+            }
+            9 -> {
+                p1 as Boolean
+                val i = ElectricityBillActivity.INIT_FLAG
+                return Unit
+            }
+            10 -> {
+                val p1 = p1 as View
+                val i = HomeFragment.INIT_FLAG
+                // Both view branches post to the same "toFragment" channel. This one sends 2 and
+                // the next sends 1, so subscribers tell them apart only by the value.
+                LiveEventBus.get("toFragment").post(2)
+                return Unit
+            }
+            11 -> {
+                val p1 = p1 as View
+                val i = HomeFragment.INIT_FLAG
+                LiveEventBus.get("toFragment").post(1)
+                return Unit
+            }
+            12 -> {
+                p1 as Boolean
+                val i = HomeFragment.INIT_FLAG
+                return Unit
+            }
+            13 -> {
+                p1 as View
+                val i = MinFragment.doubleEggs
+                val email = "contact@mail.example"
+                val appContext: Context = AppContextHolder.appContext
+                // The clipboard service comes from the current top context, not appContext.
+                val clipboard =
+                    AppContextHolder.topContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                // Only the address itself is copied. The first argument is the clip's label.
+                clipboard.setPrimaryClip(ClipData.newPlainText("邮箱", email))
+                ToastUtil.show(AppContextHolder.topContext(), 1, "邮箱已复制: $email")
+                return Unit
+            }
+            14 -> {
+                val p1 = p1 as Boolean
+                val i = HomeWindowUtils.DEFAULT_VALUE
+                return Unit
+            }
+            15 -> return kotlin.time.O00ooťO00ooӂť(p1 as Char)
+            16 -> return kotlin.time.oOooOęoOooOၑę(p1 as Char)
+            17 -> return kotlin.time.oOoooĚoOoooюĚ(p1 as Char)
+            18 -> return kotlin.time.oOOooşoOOooವş(p1 as Char)
+            19 -> return kotlin.time.oOoOŞoOoO๓Ş(p1 as Char)
+            20 -> return kotlin.time.`O000oŠO000o͗Š`(p1 as Char)
+            21 -> return ResourceFileSystem.oOoooĚoOoooюĚ(p1 as ZipEntry)
+            else -> return okio.internal.oOooOęoOooOၑę(p1 as ZipEntry)
+        }
+    }
+}

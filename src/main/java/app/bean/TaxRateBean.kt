@@ -1,0 +1,15 @@
+package app.bean
+
+/**
+ * Every amount is held as a String, so callers must parse before arithmetic.
+ */
+data class TaxRateBean(
+    val money: String,
+    val beforeMoney: String,
+    val ofDel: String,
+    val rate: String,
+    val totalMoney: String,
+    val payMoney: String,
+    val repairMoney: String,
+    val afterMoney: String,
+)

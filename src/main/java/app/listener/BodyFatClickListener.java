@@ -1,0 +1,65 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrotia.sdjfjsgj.databinding.ActivityBodyFatCalculationBinding;
+import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatCalculationActivity;
+import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatResultActivity;
+
+public final class BodyFatClickListener implements View.OnClickListener {
+    // Selects which clicked view this shared listener handles
+    public final int mode;
+    public final BodyFatCalculationActivity activity;
+
+    public BodyFatClickListener(BodyFatCalculationActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BodyFatCalculationActivity baseActivity = activity;
+        // Mode 0 closes the screen, 1 and 2 pick a gender image, and any other mode opens the
+        // result screen.
+        switch (mode) {
+            case 0:
+                int i = BodyFatCalculationActivity.defaultIndex;
+                baseActivity.finish();
+                return;
+            case 1:
+                int i2 = BodyFatCalculationActivity.defaultIndex;
+                // Clicking the already selected first image does nothing, so the gender state and
+                // second image are not reset again.
+                if (((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).firstImage.isSelected()) {
+                    return;
+                }
+                baseActivity.setGenderState(true, false);
+                ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).secondImage.setImageResource(2131623971);
+                return;
+            case 2:
+                int i3 = BodyFatCalculationActivity.defaultIndex;
+                // Same guard for the third image: a repeat click leaves the current selection
+                // untouched.
+                if (((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).thirdImage.isSelected()) {
+                    return;
+                }
+                baseActivity.setGenderState(false, true);
+                ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).secondImage.setImageResource(2131623970);
+                return;
+            default:
+                int i4 = BodyFatCalculationActivity.defaultIndex;
+                // Gender is read only from thirdImage, so if neither image is selected the male
+                // text is sent.
+                String genderText = ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).thirdImage.isSelected() ? "女" : "男";
+                Intent resultIntent = new Intent(baseActivity, BodyFatResultActivity.class);
+                resultIntent.putExtra("gender", genderText);
+                // Weight comes from valueText and height from titleText, passed as raw strings.
+                // Empty fields arrive as empty strings with no parsing or validation here.
+                resultIntent.putExtra("weight", ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).valueText.getText().toString());
+                resultIntent.putExtra("height", ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).titleText.getText().toString());
+                baseActivity.startActivity(resultIntent);
+                return;
+        }
+    }
+}

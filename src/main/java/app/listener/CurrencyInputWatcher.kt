@@ -1,0 +1,30 @@
+package app.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.jalrotia.sdjfjsgj.splash.ui.activity.CurrencyConverterActivity
+
+class CurrencyInputWatcher(val activity: CurrencyConverterActivity, val action: Int) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    // Keeps the cursor at the end of the edited amount field
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        // Action 0 moves the cursor in targetAmountInput and any other value moves it in
+        // sourceAmountInput, placing it at s.length.
+        when (action) {
+            0 -> {
+                activity.binding.targetAmountInput.setSelection(s.length)
+            }
+            else -> {
+                activity.binding.sourceAmountInput.setSelection(s.length)
+            }
+        }
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+
+    }
+}

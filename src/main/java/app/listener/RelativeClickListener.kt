@@ -1,0 +1,169 @@
+package app.listener
+
+import android.view.View
+import com.jalrotia.sdjfjsgj.databinding.ActivityRelativeBinding
+import com.jalrotia.sdjfjsgj.splash.ui.activity.RelativeActivity
+
+/**
+ * Handles one relation-calculator button per instance. The fixed action code decides the
+ * behaviour, not which view was clicked.
+ */
+class RelativeClickListener(val activity: RelativeActivity, val action: Int) : View.OnClickListener {
+    // Fetched from the activity on every access
+    private val binding: ActivityRelativeBinding
+        get() = activity.binding as ActivityRelativeBinding
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> {
+                //关闭页面
+                activity.finish()
+            }
+            // Resets the chain to the bare root 我 and shows the input line again.
+            1 -> {
+                //我
+                binding.textView2.visibility = View.GONE
+                binding.textView1.visibility = View.VISIBLE
+                binding.textView1.text = "我"
+                activity.selfLabel = "我"
+            }
+            2 -> {
+                // Acts only while imageView5 is selected, which action 3 sets when the matched
+                // relation has a non-empty returnName.
+                if (binding.imageView5.isSelected) {
+                    binding.textView2.visibility = View.VISIBLE
+                    binding.textView1.visibility = View.GONE
+
+                    var mWord = activity.selfLabel.replace("的", ".")//把>>.我的爸爸的老婆的妈妈的爸爸的老婆
+                    if (mWord.contains("我")) {
+                        mWord = mWord.replace("我.", "")//去掉我.变成爸爸的老婆的妈妈的爸爸的老婆
+                    }
+                    activity.relations?.forEach {
+                        // The loop never breaks, so when several relations share the name the last
+                        // one wins. With no match, textView2 keeps its previous text.
+                        if (it.name == mWord) {//循环匹配输入的结果，去匹配relations中的name值
+                            binding.textView2.text = it.returnName//获取data中的返回值进行文字显示
+                        }
+                    }
+                }
+            }
+            3 -> {
+                activity.resetPanels()
+                var split = 0
+                // Counts 的 in the displayed text, not in selfLabel. Eight links shows the "too
+                // distant" message instead of a lookup.
+                binding.textView1.text.forEach {
+                    if (it == '的') {
+                        split++
+                    }
+                }
+                if (split == 8) {
+                    binding.textView2.visibility = View.VISIBLE
+                    binding.textView2.text = "关系有点远"
+                } else {
+                    var mWord = activity.selfLabel.replace("的", ".")//把>>.我的爸爸的老婆的妈妈的爸爸的老婆
+                    if (mWord.contains("我")) {
+                        mWord = mWord.replace("我.", "")//去掉我.变成爸爸的老婆的妈妈的爸爸的老婆
+                    }
+                    activity.relations?.forEach {
+                        if (it.name == mWord) {//循环匹配输入的结果，去匹配relations中的name值
+                            binding.textView2.visibility = View.VISIBLE
+                            binding.textView2.text = it.callName//获取data中的返回值进行文字显示
+                            if (it.returnName != "") {
+                                binding.imageView5.isSelected = true
+                            }
+                        }
+                    }
+                }
+            }
+            4 -> {
+                activity.resetPanels()
+                // Appends 的丈夫 only while mSub of the label is below 8 and mySub of it is none of
+                // the listed male relations. Otherwise the label is only redrawn.
+                if (RelativeActivity.mSub(activity.selfLabel) < 8 && RelativeActivity.mySub(activity.selfLabel) != "丈夫" && RelativeActivity.mySub(activity.selfLabel) != "父亲" && RelativeActivity.mySub(activity.selfLabel) != "儿子" && RelativeActivity.mySub(activity.selfLabel) != "哥哥" && RelativeActivity.mySub(activity.selfLabel) != "弟弟") {
+                    activity.selfLabel = activity.selfLabel + "的丈夫"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            5 -> {
+                activity.resetPanels()
+                if (activity.selfLabel != "") {
+                    // Cuts at the first 的, dropping every step at once: "我的父亲的母亲" becomes "我". A
+                    // label without 的 is left unchanged.
+                    val indexOf = activity.selfLabel.indexOf("的")
+                    if (indexOf != -1) {
+                        activity.selfLabel = activity.selfLabel.substring(0, indexOf)
+                        binding.textView1.text = activity.selfLabel
+                    }
+                }
+            }
+            6 -> {
+                activity.resetPanels()
+                // Same rule as action 4, with the listed female relations blocking 的妻子.
+                if (RelativeActivity.mSub(activity.selfLabel) < 8 && RelativeActivity.mySub(activity.selfLabel) != "妻子" && RelativeActivity.mySub(activity.selfLabel) != "母亲" && RelativeActivity.mySub(activity.selfLabel) != "女儿" && RelativeActivity.mySub(activity.selfLabel) != "姐姐" && RelativeActivity.mySub(activity.selfLabel) != "妹妹") {
+                    activity.selfLabel = activity.selfLabel + "的妻子"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            7 -> {
+                activity.resetPanels()
+                // Every plain append shares this cap. When mSub reaches 8 the click only redraws
+                // the label.
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的父亲"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            8 -> {
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的母亲"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            9 -> {
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的儿子"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            10 -> {
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的女儿"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            11 -> {
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的哥哥"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            12 -> {
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的弟弟"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            13 -> {
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的姐姐"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+            else -> {
+                // Any code not matched above, not just 14, appends 的妹妹.
+                activity.resetPanels()
+                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                    activity.selfLabel = activity.selfLabel + "的妹妹"
+                }
+                binding.textView1.text = activity.selfLabel
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import com.jalrotia.sdjfjsgj.splash.ui.activity.SpeedConversionActivity;
+
+public final class SpeedFocusListener implements View.OnFocusChangeListener {
+    // Selects which input field this shared listener is attached to
+    public final int mode;
+    public final SpeedConversionActivity activity;
+
+    public SpeedFocusListener(SpeedConversionActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        SpeedConversionActivity target = activity;
+        // Mode 0 sets reversed while its field has focus and other modes set the opposite. When
+        // focus moves between the two fields, both events leave the same value.
+        switch (mode) {
+            case 0:
+                target.reversed = hasFocus;
+                return;
+            default:
+                target.reversed = !hasFocus;
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.listener
+
+import android.view.View
+import com.jalrotia.sdjfjsgj.splash.ui.activity.TimeConversionActivity
+
+/**
+ * Positions map to actions: 0 closes the screen, 1 and 2 pick a side's unit, 3 clears, 7 deletes,
+ * and everything else is a key press.
+ */
+class TimeConversionClickListener(private val activity: TimeConversionActivity, private val position: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(position){
+            0->activity.finish()
+            1->activity.showUnitPicker(1)
+            2->activity.showUnitPicker(2)
+            3->{// clear both fields
+                activity.currentValue = ""
+                activity.binding().inputField.setText("")
+                activity.binding().resultField.setText("")
+            }
+
+            // The clicked view is required; a null view throws.
+            4->activity.onKeyClick(v!!)
+            5->activity.onKeyClick(v!!)
+            6->activity.onKeyClick(v!!)
+
+            7->{// delete the last character
+                // When isReversed is set, the input field holds the typed value; otherwise the
+                // result field does.
+                if (activity.isReversed) {
+                    activity.currentValue = activity.binding().inputField.text.toString()
+                } else {
+                    activity.currentValue = activity.binding().resultField.text.toString()
+                }
+                // Only delete if there is something left to delete
+                if (activity.currentValue != "") {
+
+                    // Deleting the last remaining character empties both fields instead of
+                    // converting nothing.
+                    if (activity.currentValue.length == 1) {
+                        activity.currentValue = ""
+                        activity.binding().inputField.setText("")
+                        activity.binding().resultField.setText("")
+                    } else {
+                        // Remove ONLY the last character
+                        activity.currentValue = activity.currentValue.substring(0, activity.currentValue.length - 1)
+
+                        if (activity.isReversed) {
+                            activity.binding().inputField.setText(activity.currentValue)
+                            val resultText = activity.calculateConversion(activity.fromUnit, activity.toUnit)
+                            activity.binding().resultField.setText(resultText)
+                        } else {
+                            activity.binding().resultField.setText(activity.currentValue)
+                            // The unit order is swapped because the typed value is in the result
+                            // field. For example, "60" becomes "6", and the converted value goes
+                            // into the input field.
+                            val resultText = activity.calculateConversion(activity.toUnit, activity.fromUnit)
+                            activity.binding().inputField.setText(resultText)
+                        }
+
+                    }
+                }
+            }
+
+            8->activity.onKeyClick(v!!)
+            9->activity.onKeyClick(v!!)
+            10->activity.onKeyClick(v!!)
+            11->activity.onKeyClick(v!!)
+            12->activity.onKeyClick(v!!)
+            13->activity.onKeyClick(v!!)
+            14->activity.onKeyClick(v!!)
+
+            else->activity.onKeyClick(v!!)
+
+        }
+    }
+}

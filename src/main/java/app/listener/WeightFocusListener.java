@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import com.jalrotia.sdjfjsgj.splash.ui.activity.WeightConversionActivity;
+
+public final class WeightFocusListener implements View.OnFocusChangeListener {
+    // Selects which input field this shared listener is attached to
+    public final int mode;
+    public final WeightConversionActivity activity;
+
+    public WeightFocusListener(WeightConversionActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        WeightConversionActivity target = activity;
+        // Mode 0 sets reversed while its field has focus and other modes set the opposite. When
+        // focus moves between the two fields, both events leave the same value.
+        switch (mode) {
+            case 0:
+                target.reversed = hasFocus;
+                return;
+            default:
+                target.reversed = !hasFocus;
+                return;
+        }
+    }
+}

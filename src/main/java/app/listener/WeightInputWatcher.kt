@@ -1,0 +1,30 @@
+package app.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.jalrotia.sdjfjsgj.splash.ui.activity.WeightConversionActivity
+
+class WeightInputWatcher(
+    private val activity: WeightConversionActivity,
+    private val index: Int
+) : TextWatcher{
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Places the cursor at the end after each change. Index 0 targets textOne and every other
+     * index targets textTwo.
+     */
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+        when(index){
+            0 -> {
+                activity.binding.textOne.setSelection(s.length)
+            }
+            else -> {
+                activity.binding.textTwo.setSelection(s.length)
+            }
+        }
+
+    }
+
+    override fun afterTextChanged(editable: Editable?) {}
+}

@@ -1,0 +1,64 @@
+package app.listener
+
+import android.view.View
+import com.jalrotia.sdjfjsgj.splash.ui.activity.WeightConversionActivity
+
+/**
+ * One listener per keypad key, chosen by index: 0 closes the screen, 1 and 2 open the unit picker,
+ * 3 clears both fields, 7 deletes, and the rest go to onKeypadClick.
+ */
+class WeightKeypadClickListener(
+    private val activity: WeightConversionActivity,
+    private val index: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when(this.index){
+            0 -> {
+                activity.finish()
+            }
+            in 1..2 -> {
+                activity.showUnitPicker(this.index)
+            }
+            3 -> {
+                activity.currentInput = ""
+                activity.binding.textOne.setText("")
+                activity.binding.textTwo.setText("")
+            }
+            7 -> {
+                // Backspace: take the text of the edited field, drop its last character and recompute the other field
+                if (activity.reversed){
+                    activity.currentInput = activity.binding.textOne.text.toString()
+                }else{
+                    activity.currentInput = activity.binding.textTwo.text.toString()
+                }
+
+                if (activity.currentInput != "") {
+                    // A single character would leave nothing to convert, so both fields are
+                    // cleared.
+                    if (activity.currentInput.length == 1) {
+                        activity.currentInput = ""
+                        activity.binding.textOne.setText("")
+                        activity.binding.textTwo.setText("")
+                    } else {
+                        // Example: "40.25" becomes "40.2", and the other field is recomputed from
+                        // it.
+                        activity.currentInput = activity.currentInput.substring(0, activity.currentInput.length - 1)
+                        if (activity.reversed) {
+                            activity.binding.textOne.setText(activity.currentInput)
+                            val fromValue = activity.calculateConversion(activity.fromUnit, activity.toUnit)
+                            activity.binding.textTwo.setText(fromValue)
+                        } else {
+                            activity.binding.textTwo.setText(activity.currentInput)
+                            val toValue = activity.calculateConversion(activity.toUnit, activity.fromUnit)
+                            activity.binding.textOne.setText(toValue)
+                        }
+                    }
+                }
+            }
+            else -> {
+                activity.onKeypadClick(view)
+            }
+        }
+    }
+}

@@ -1,0 +1,428 @@
+package com.jalrotia.sdjfjsgj.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Holds the views of the income result layout, each checked to be present when bound. Fields are
+ * final and never null once bind returns.
+ */
+public final class ActivityIncomeCalculationResultBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout baseLayout;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout chartLayout;
+
+  @NonNull
+  public final ConstraintLayout deductionLayout;
+
+  @NonNull
+  public final TextView deductionText;
+
+  @NonNull
+  public final TextView grossText;
+
+  @NonNull
+  public final LayoutHeadBinding headBinding;
+
+  @NonNull
+  public final ConstraintLayout headerLayout;
+
+  @NonNull
+  public final TextView labelText2;
+
+  @NonNull
+  public final TextView labelText3;
+
+  @NonNull
+  public final TextView labelText4;
+
+  @NonNull
+  public final ConstraintLayout netLayout;
+
+  @NonNull
+  public final TextView rateText;
+
+  @NonNull
+  public final TextView salaryText;
+
+  @NonNull
+  public final ConstraintLayout taxLayout;
+
+  @NonNull
+  public final TextView taxText;
+
+  @NonNull
+  public final TextView valueText1;
+
+  @NonNull
+  public final TextView valueText2;
+
+  @NonNull
+  public final TextView valueText3;
+
+  @NonNull
+  public final TextView valueText4;
+
+  @NonNull
+  public final TextView valueText5;
+
+  /**
+   * Arguments are positional and many share a type, so swapping two TextViews here or in bind
+   * compiles but wires the wrong view. The order differs from the field declarations, so match by
+   * name.
+   */
+  public ActivityIncomeCalculationResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout baseLayout, @NonNull ConstraintLayout headerLayout,
+      @NonNull ConstraintLayout taxLayout, @NonNull ConstraintLayout deductionLayout,
+      @NonNull ConstraintLayout netLayout, @NonNull TextView grossText,
+      @NonNull TextView salaryText, @NonNull TextView taxText, @NonNull TextView deductionText,
+      @NonNull LayoutHeadBinding headBinding, @NonNull ConstraintLayout bottomLayout,
+      @NonNull LinearLayout chartLayout, @NonNull TextView rateText, @NonNull TextView labelText2,
+      @NonNull TextView labelText3, @NonNull TextView labelText4, @NonNull TextView valueText1,
+      @NonNull TextView valueText2, @NonNull TextView valueText3, @NonNull TextView valueText4,
+      @NonNull TextView valueText5) {
+    this.rootView = rootView;
+    this.baseLayout = baseLayout;
+    this.headerLayout = headerLayout;
+    this.taxLayout = taxLayout;
+    this.deductionLayout = deductionLayout;
+    this.netLayout = netLayout;
+    this.grossText = grossText;
+    this.salaryText = salaryText;
+    this.taxText = taxText;
+    this.deductionText = deductionText;
+    this.headBinding = headBinding;
+    this.bottomLayout = bottomLayout;
+    this.chartLayout = chartLayout;
+    this.rateText = rateText;
+    this.labelText2 = labelText2;
+    this.labelText3 = labelText3;
+    this.labelText4 = labelText4;
+    this.valueText1 = valueText1;
+    this.valueText2 = valueText2;
+    this.valueText3 = valueText3;
+    this.valueText4 = valueText4;
+    this.valueText5 = valueText5;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The same object that getRoot returns. bind casts it from the inflated root, so the layout's
+   * root must be a ConstraintLayout.
+   */
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public static ActivityIncomeCalculationResultBinding inflate(
+      @NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflating with attachToRoot false returns the layout's own root rather than parent, which
+    // bind needs. Attaching is then done by hand.
+    View root = inflater.inflate(com.jalrotia.sdjfjsgj.R.layout.activity_income_calculation_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityIncomeCalculationResultBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root's XML layout params are not resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityIncomeCalculationResultBinding bind(@NonNull View rootView) {
+    // id is reassigned before every lookup so that, on a break, it still names the view that was
+    // not found.
+    int id;
+    // Any missing view breaks out of this block to the throw below. Lookups run in the listed
+    // order, so only the first absent view is reported.
+    missingId: {
+      id = 2131230884;
+      ConstraintLayout baseLayout = ViewBindings.findChildViewById(rootView, id);
+      if (baseLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230885;
+      // Views like this one are required to exist but are not kept in a field. Removing one from
+      // the layout still makes bind throw.
+      ConstraintLayout baseContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (baseContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230897;
+      ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230899;
+      ConstraintLayout headerContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerContentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230903;
+      ConstraintLayout taxLayout = ViewBindings.findChildViewById(rootView, id);
+      if (taxLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230906;
+      ConstraintLayout deductionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (deductionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230908;
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout4 == null) {
+        break missingId;
+      }
+
+      id = 2131230909;
+      ConstraintLayout netLayout = ViewBindings.findChildViewById(rootView, id);
+      if (netLayout == null) {
+        break missingId;
+      }
+
+      id = 2131230910;
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout6 == null) {
+        break missingId;
+      }
+
+      id = 2131230994;
+      TextView grossText = ViewBindings.findChildViewById(rootView, id);
+      if (grossText == null) {
+        break missingId;
+      }
+
+      id = 2131230995;
+      TextView salaryText = ViewBindings.findChildViewById(rootView, id);
+      if (salaryText == null) {
+        break missingId;
+      }
+
+      id = 2131231008;
+      EditText monthInput = ViewBindings.findChildViewById(rootView, id);
+      if (monthInput == null) {
+        break missingId;
+      }
+
+      id = 2131231010;
+      TextView taxText = ViewBindings.findChildViewById(rootView, id);
+      if (taxText == null) {
+        break missingId;
+      }
+
+      id = 2131231013;
+      TextView deductionText = ViewBindings.findChildViewById(rootView, id);
+      if (deductionText == null) {
+        break missingId;
+      }
+
+      id = 2131231057;
+      // The included header is found as a plain View first. Its own children are then bound by
+      // LayoutHeadBinding.
+      View head_binding = ViewBindings.findChildViewById(rootView, id);
+      if (head_binding == null) {
+        break missingId;
+      }
+      LayoutHeadBinding binding_head_binding = LayoutHeadBinding.bind(head_binding);
+
+      id = 2131231079;
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = 2131231081;
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView8 == null) {
+        break missingId;
+      }
+
+      id = 2131231082;
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView9 == null) {
+        break missingId;
+      }
+
+      id = 2131231083;
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView10 == null) {
+        break missingId;
+      }
+
+      id = 2131231087;
+      ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView16 == null) {
+        break missingId;
+      }
+
+      id = 2131231134;
+      ImageView kjImage = ViewBindings.findChildViewById(rootView, id);
+      if (kjImage == null) {
+        break missingId;
+      }
+
+      id = 2131231135;
+      ImageView tsImage = ViewBindings.findChildViewById(rootView, id);
+      if (tsImage == null) {
+        break missingId;
+      }
+
+      id = 2131231844;
+      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = 2131231847;
+      LinearLayout chartLayout = ViewBindings.findChildViewById(rootView, id);
+      if (chartLayout == null) {
+        break missingId;
+      }
+
+      id = 2131232215;
+      TextView label1 = ViewBindings.findChildViewById(rootView, id);
+      if (label1 == null) {
+        break missingId;
+      }
+
+      id = 2131232216;
+      TextView rateLabel = ViewBindings.findChildViewById(rootView, id);
+      if (rateLabel == null) {
+        break missingId;
+      }
+
+      id = 2131232217;
+      TextView rateText = ViewBindings.findChildViewById(rootView, id);
+      if (rateText == null) {
+        break missingId;
+      }
+
+      id = 2131232227;
+      TextView labelText2 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText2 == null) {
+        break missingId;
+      }
+
+      id = 2131232228;
+      TextView labelText3 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText3 == null) {
+        break missingId;
+      }
+
+      id = 2131232239;
+      TextView label2 = ViewBindings.findChildViewById(rootView, id);
+      if (label2 == null) {
+        break missingId;
+      }
+
+      id = 2131232240;
+      TextView labelText4 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText4 == null) {
+        break missingId;
+      }
+
+      id = 2131232255;
+      TextView label3 = ViewBindings.findChildViewById(rootView, id);
+      if (label3 == null) {
+        break missingId;
+      }
+
+      id = 2131232259;
+      TextView label4 = ViewBindings.findChildViewById(rootView, id);
+      if (label4 == null) {
+        break missingId;
+      }
+
+      id = 2131232260;
+      TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText1 == null) {
+        break missingId;
+      }
+
+      id = 2131232269;
+      TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText2 == null) {
+        break missingId;
+      }
+
+      id = 2131232277;
+      TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText3 == null) {
+        break missingId;
+      }
+
+      id = 2131232278;
+      TextView label5 = ViewBindings.findChildViewById(rootView, id);
+      if (label5 == null) {
+        break missingId;
+      }
+
+      id = 2131232279;
+      TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText4 == null) {
+        break missingId;
+      }
+
+      id = 2131232283;
+      TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
+      if (valueText5 == null) {
+        break missingId;
+      }
+
+      id = 2131232311;
+      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
+      if (textView29 == null) {
+        break missingId;
+      }
+
+      id = 2131232312;
+      TextView textView32 = ViewBindings.findChildViewById(rootView, id);
+      if (textView32 == null) {
+        break missingId;
+      }
+
+      // Casting rootView throws ClassCastException if the layout root is not a ConstraintLayout,
+      // even when every child was found.
+      return new ActivityIncomeCalculationResultBinding((ConstraintLayout) rootView, baseLayout,
+          headerLayout, taxLayout, deductionLayout, netLayout, grossText, salaryText, taxText,
+          deductionText, binding_head_binding, bottomLayout, chartLayout, rateText, labelText2,
+          labelText3, labelText4, valueText1, valueText2, valueText3, valueText4, valueText5);
+    }
+    // Turns the numeric id into its resource name so the message identifies the view. This runs
+    // only after a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

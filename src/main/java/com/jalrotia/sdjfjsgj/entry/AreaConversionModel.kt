@@ -1,0 +1,19 @@
+package com.jalrotia.sdjfjsgj.entry
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class AreaConversionModel(
+    @SerializedName("conversions")
+    val units: List<AreaUnit>
+) {
+    /**
+     * Returns null when no unit has that name or none converts to toName; the first match wins.
+     */
+    fun getMagnificationByToName(fromUnit: String, toName: String): Double? {
+        val targetUnit = units.find { it.name == fromUnit }
+        val info = targetUnit?.conversions?.values?.find { it.targetName == toName }
+        return info?.rate
+    }
+}

@@ -1,0 +1,16 @@
+package com.jalrotia.sdjfjsgj.splash.ui
+
+import com.dream.common.adn.AdSplashCallback
+
+class SplashAdResultCallback(
+    private val activity: SplashActivity,
+) : AdSplashCallback {
+    override fun onAdResult(success: Boolean) {
+        if (!success) {
+            activity.navigateToHome()
+        } else {
+            // The ad is showing, so stop the progress job before its timed navigateToHome fires.
+            activity.progressJob.cancel()
+        }
+    }
+}

@@ -1,0 +1,241 @@
+package com.jalrotia.sdjfjsgj.splash.ui.activity
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.input.AmountFormatter
+import calculator.DecimalCalculator
+import com.dream.baselib.base.BaseActivity
+import com.dream.common.adn.AdManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
+import com.jalrotia.sdjfjsgj.R
+import com.jalrotia.sdjfjsgj.databinding.ActivityAreaConversionBinding
+import com.jalrotia.sdjfjsgj.entry.AreaConversionModel
+import com.jalrotia.sdjfjsgj.entry.AreaUnit
+import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
+import com.jalrotia.sdjfjsgj.theme.choose.WheelView
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+
+class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
+    var conversionModel: AreaConversionModel? = null
+    var units: List<AreaUnit>? = null
+    /**
+     * Set by the focus listeners in initListeners. It picks both the field the keypad edits and
+     * the direction of the conversion.
+     */
+    var isReversed: Boolean = false // true: 键盘输入到 inputFrom, false: 键盘输入到 inputTo
+    var keyValueMap = mapOf<View, String>()
+    var unitNames = listOf<String>() // 动态加载的单位名称列表
+    var fromUnit: String = "千年"
+    var toUnit: String = "千年"
+    var resultText = ""
+
+    companion object {
+        const val initialIndex = 0
+    }
+
+    @SuppressLint("SetTextI18n", "DiscouragedApi")
+    override fun loadData() {
+        AdManager.showHalfScreenAd("electricity_interstitial_three", this)
+        binding.contentLayout.setBackgroundResource(R.mipmap.bg_tool)
+        binding.headLayout.titleText.text = getString(R.string.title_time)
+        parseJson()
+        binding.textOne.text = fromUnit
+        binding.textThree.text = toUnit
+        binding.textTwo.text = "ka"
+        binding.textFour.text = "ka"
+
+        // 初始化键盘按钮键值映射
+        keyValueMap = mapOf(
+            binding.keyboardLayout.key1 to "1", binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3", binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5", binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7", binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9", binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to "."
+        )
+    }
+
+    private fun parseJson() {
+        val stringBuilder = StringBuilder()
+        try {
+            // readLine drops line breaks, so the lines are joined without separators. If the asset
+            // cannot be read, units stays null and unitNames stays empty.
+            val bufferedReader = BufferedReader(InputStreamReader(assets.open("time.json")))
+            var line: String?
+            while (bufferedReader.readLine().also { line = it } != null) {
+                stringBuilder.append(line)
+            }
+            conversionModel = Gson().fromJson(stringBuilder.toString(), AreaConversionModel::class.java)
+            units = conversionModel?.units
+            // Each entry joins the name and symbol with no separator. The picker stores this
+            // joined text in fromUnit or toUnit, and it is passed as-is to
+            // getMagnificationByToName.
+            units?.forEach { unitNames += it.name + it.symbol } // 动态填充单位列表
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun initView() {}
+
+    override fun initObservers() {}
+
+    override fun initListeners() {
+        binding.headLayout.backButton.setOnClickListener {
+            finish()
+        }
+
+        binding.inputFrom.showSoftInputOnFocus = false
+        binding.inputFrom.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) isReversed = true
+        }
+        binding.inputFrom.addTextChangedListener(inputWatcher(true))
+
+        binding.inputTo.showSoftInputOnFocus = false
+        binding.inputTo.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) isReversed = false
+        }
+        binding.inputTo.addTextChangedListener(inputWatcher(false))
+
+        binding.firstImage.setOnClickListener {
+            showUnitPicker(0)
+        }
+        binding.secondImage.setOnClickListener {
+            showUnitPicker(1)
+        }
+
+        // 数字键盘逻辑
+        binding.keyboardLayout.deleteKey.setOnClickListener {
+            if (isReversed) {
+                val currentText = binding.inputFrom.text.toString()
+                resultText = AmountFormatter.removeLastChar(currentText)
+                binding.inputFrom.setText(resultText)
+                val result = calculateConversion(fromUnit, toUnit)
+                binding.inputTo.setText(result)
+            } else {
+                val currentText = binding.inputTo.text.toString()
+                resultText = AmountFormatter.removeLastChar(currentText)
+                binding.inputTo.setText(resultText)
+                val result = calculateConversion(toUnit, fromUnit)
+                binding.inputFrom.setText(result)
+            }
+        }
+        binding.keyboardLayout.clearKey.setOnClickListener {
+            // inputFrom is set before inputTo is cleared, so inputTo ends up empty even if the
+            // inputFrom watcher is active.
+            resultText = "0" // 清空显示
+            binding.inputFrom.setText(resultText)
+            binding.inputTo.setText("")
+        }
+        binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key8.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key7.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key6.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key5.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key4.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key3.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key2.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key1.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key0.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyDot.setOnClickListener { onKeyClick(it) }
+    }
+
+    /**
+     * isFromTop is true for inputFrom and false for inputTo.
+     */
+    private fun inputWatcher(isFromTop: Boolean) = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            // 只由当前输入的一侧带动另一侧，避免两边互相触发
+            if (isFromTop != isReversed) return
+            if (isFromTop) {
+                val result = calculateConversion(fromUnit, toUnit)
+                binding.inputTo.setText(result)
+            } else {
+                val result = calculateConversion(toUnit, fromUnit)
+                binding.inputFrom.setText(result)
+            }
+        }
+    }
+
+    override fun initExtra() {}
+
+    @SuppressLint("SetTextI18n")
+    fun onKeyClick(view: View) {
+        // 获取点击按钮对应的键值
+        val keyValue = keyValueMap[view]
+        if (isReversed) {
+            // 在 inputFrom 中输入
+            resultText = AmountFormatter.concatTwo(binding.inputFrom.text.toString(), keyValue)
+            binding.inputFrom.setText(resultText)
+            val result = calculateConversion(fromUnit, toUnit)
+            binding.inputTo.setText(result)
+        } else {
+            // 在 inputTo 中输入
+            resultText = AmountFormatter.concatTwo(binding.inputTo.text.toString(), keyValue)
+            binding.inputTo.setText(resultText)
+            val result = calculateConversion(toUnit, fromUnit)
+            binding.inputFrom.setText(result)
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun calculateConversion(fromUnit: String, toUnit: String): String {
+        val multiplier = conversionModel?.getMagnificationByToName(fromUnit, toUnit)
+        return multiplier?.let { DecimalCalculator.multiply(resultText.toDouble(), it.toDouble()).toString() }.toString()
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun showUnitPicker(index: Int) {
+        val  dialog = BottomSheetDialog(this)
+        val view = layoutInflater.inflate(R.layout.wheel_bottom_sheet, null)
+        dialog.setContentView(view)
+        val sheetView = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
+        // Colour 0 is fully transparent, so the sheet layout's own background shows.
+        sheetView?.setBackgroundColor(0)
+        dialog.setCanceledOnTouchOutside(false)
+
+        val textTitle = view.findViewById<TextView>(R.id.text_title)
+        val textCancel = view.findViewById<TextView>(R.id.text_cancel)
+
+        textTitle.text = getString(R.string.title_logs)
+
+        val wheelView = view.findViewById<Wheel3DView>(R.id.wheel_view)
+        wheelView.entries = unitNames
+        // Stays empty if the wheel is never turned before confirming. The label then falls back to
+        // the first entry.
+        var selectedValue = ""
+        wheelView.setOnWheelChangedListener(object : WheelView.OnWheelChangedListener {
+            override fun onChanged(wheelView: WheelView, oldValue: String, newValue: String) {
+                selectedValue = newValue
+            }
+        })
+
+        // 应用所选单位并重新换算
+        textCancel.setOnClickListener {
+            // Index 0 (firstImage) edits the from unit. Any other index (secondImage passes 1)
+            // edits the to unit.
+            if (index == initialIndex) {
+                fromUnit = selectedValue
+                binding.textOne.setText(if (fromUnit == "") unitNames[0] else fromUnit)
+                val result = calculateConversion(fromUnit, toUnit)
+                binding.inputTo.setText(result)
+            } else {
+                toUnit = selectedValue
+                binding.textThree.setText(if (toUnit == "") unitNames[0] else toUnit)
+                val result = calculateConversion(toUnit, fromUnit)
+                binding.inputFrom.setText(result)
+            }
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+}

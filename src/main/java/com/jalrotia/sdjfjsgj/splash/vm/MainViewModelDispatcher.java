@@ -1,0 +1,33 @@
+package com.jalrotia.sdjfjsgj.splash.vm;
+
+import kotlin.jvm.functions.Function1;
+
+// Forwards a String result to one of four MainViewModel callbacks, chosen by index.
+public final class MainViewModelDispatcher implements Function1 {
+    public final int index;
+    public final MainViewModel viewModel;
+
+    public MainViewModelDispatcher(MainViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Any index other than 0, 1 or 2 falls to userIdLoadingFailure. The argument must be a String
+     * or null, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        String p1 = (String) o;
+        switch (index) {
+            case 0:
+                return MainViewModel.userIdSuccess(viewModel, p1);
+            case 1:
+                return MainViewModel.userIdFailure(viewModel, p1);
+            case 2:
+                return MainViewModel.userIdLoadingSuccess(viewModel, p1);
+            default:
+                return MainViewModel.userIdLoadingFailure(viewModel, p1);
+        }
+    }
+}
