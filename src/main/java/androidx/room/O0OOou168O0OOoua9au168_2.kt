@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import androidx.sqlite.SQLiteStatement
 import com.dream.baselib.network.NetworkConfig
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.api.model.PolicyLinksResponse
@@ -16,8 +15,6 @@ import com.jalrotia.sdjfjsgj.splash.ui.MinFragment
 import com.jalrotia.sdjfjsgj.splash.utils.HomeWindowUtils
 import toast.ToastUtil
 import interceptor.HeaderInterceptor
-import okio.internal.ResourceFileSystem
-import okio.internal.ZipEntry
 import policy.PolicyStore
 import utils.AppUtils
 
@@ -27,12 +24,8 @@ import utils.AppUtils
  */
 class O0OOou168O0OOoua9au168_2(@JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        // Codes 0 to 21 are matched explicitly. Any other value, including a negative one, takes
-        // the final branch, which expects a ZipEntry.
+        // Codes 3 to 14 are the app's own callbacks; any other code does nothing and returns null.
         when (oOoOŞoOoO๓Ş) {
-            0 -> return RoomRawQuery.oOooOęoOooOၑę(p1 as SQLiteStatement)
-            1 -> return androidx.room.oOooOęoOooOၑę(p1 as SQLiteStatement)
-            2 -> return TriggerBasedInvalidationTracker.oOooOęoOooOၑę(p1 as SQLiteStatement)
             3 -> {
                 val p1 = p1 as NetworkConfig
                 // Debug builds use the plain-HTTP address with an explicit port. Other builds use
@@ -98,13 +91,13 @@ class O0OOou168O0OOoua9au168_2(@JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> A
                 val i = HomeFragment.INIT_FLAG
                 // Both view branches post to the same "toFragment" channel. This one sends 2 and
                 // the next sends 1, so subscribers tell them apart only by the value.
-                LiveEventBus.get("toFragment").post(2)
+                LiveEventBus.get<Any>("toFragment").post(2)
                 return Unit
             }
             11 -> {
                 val p1 = p1 as View
                 val i = HomeFragment.INIT_FLAG
-                LiveEventBus.get("toFragment").post(1)
+                LiveEventBus.get<Any>("toFragment").post(1)
                 return Unit
             }
             12 -> {
@@ -122,7 +115,7 @@ class O0OOou168O0OOoua9au168_2(@JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> A
                     AppContextHolder.topContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Only the address itself is copied. The first argument is the clip's label.
                 clipboard.setPrimaryClip(ClipData.newPlainText("邮箱", email))
-                ToastUtil.show(AppContextHolder.topContext(), 1, "邮箱已复制: $email")
+                ToastUtil.showToast(AppContextHolder.topContext(), 1, "邮箱已复制: $email")
                 return Unit
             }
             14 -> {
@@ -130,14 +123,7 @@ class O0OOou168O0OOoua9au168_2(@JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> A
                 val i = HomeWindowUtils.DEFAULT_VALUE
                 return Unit
             }
-            15 -> return kotlin.time.O00ooťO00ooӂť(p1 as Char)
-            16 -> return kotlin.time.oOooOęoOooOၑę(p1 as Char)
-            17 -> return kotlin.time.oOoooĚoOoooюĚ(p1 as Char)
-            18 -> return kotlin.time.oOOooşoOOooವş(p1 as Char)
-            19 -> return kotlin.time.oOoOŞoOoO๓Ş(p1 as Char)
-            20 -> return kotlin.time.`O000oŠO000o͗Š`(p1 as Char)
-            21 -> return ResourceFileSystem.oOoooĚoOoooюĚ(p1 as ZipEntry)
-            else -> return okio.internal.oOooOęoOooOၑę(p1 as ZipEntry)
+            else -> return null
         }
     }
 }

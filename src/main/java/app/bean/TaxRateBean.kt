@@ -12,4 +12,7 @@ data class TaxRateBean(
     val payMoney: String,
     val repairMoney: String,
     val afterMoney: String,
-)
+) {
+    /** The headline figure of the result screen: the tax (for the year-end bonus, the monthly average). */
+    val grossMoney: String get() = money
+}

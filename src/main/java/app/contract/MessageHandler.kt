@@ -23,7 +23,7 @@ class MessageHandler : Handler {
         mode=1
         viewRef= WeakReference<MessageReceiver>(receiver)
     }
-    override fun handleMessage(msg: Message?) {
+    override fun handleMessage(msg: Message) {
         when(this.mode){
             0->{
                 super.handleMessage(msg)

@@ -17,8 +17,8 @@ class BillClickHandler(
         when (mode) {
             0 -> {
                 when (activity.billType == "1") {
-                    true -> activity.selectCityCustom.dialog.show()
-                    false -> activity.selectCityWaterCustom.dialog.show()
+                    true -> activity.electricityPresenter!!.dialog.show()
+                    false -> activity.waterPresenter!!.dialog.show()
                 }
             }
             else -> {
@@ -28,15 +28,17 @@ class BillClickHandler(
                         var b = activity.binding as ActivityElectricityBillBinding
                         // Resetting to 1 means the next back press finishes the activity.
                         activity.pageState = 1
-                        b.textView1.text = if (activity.billType == "1") "电费计算" else "水费计算"
-                        b.textView7.text = if (activity.billType == "1") "您本月的用电量" else "您本月的用水量"
-                        b.amountInput.hint = if (activity.billType == "1") "请输入本月电表与上月电表读数差值" else "请输入本月水表与上月水表读数差值"
-                        b.imageView2.setImageResource(if (activity.billType == "1") R.drawable.f21 else R.drawable.f18)
+                        b.textView10.text = if (activity.billType == "1") "电费计算" else "水费计算"
+                        b.textView17.text = if (activity.billType == "1") "您本月的用电量" else "您本月的用水量"
+                        b.money.hint = if (activity.billType == "1") "请输入本月电表与上月电表读数差值" else "请输入本月水表与上月水表读数差值"
+                        b.image20.setImageResource(if (activity.billType == "1") R.mipmap.ic_calculator_top else R.mipmap.ic_calculator_water)
                         // Both result panels are hidden because either may have been shown;
-                        // section3Layout stays hidden.
-                        b.section2Layout.visibility = View.VISIBLE
-                        b.section1Layout.visibility = View.GONE
-                        b.bottomLayout.visibility = View.GONE
+                        // loadingLayout stays hidden. The next button hidden by calculate is
+                        // shown again.
+                        b.section2.visibility = View.VISIBLE
+                        b.bntNext.visibility = View.VISIBLE
+                        b.section1.visibility = View.GONE
+                        b.yesLayout.visibility = View.GONE
                     }
                     else -> activity.finish()
                 }

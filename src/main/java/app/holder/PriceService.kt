@@ -8,6 +8,6 @@ import retrofit2.http.GET
  * Returning Response lets callers check the HTTP status before reading the body.
  */
 interface PriceService {
-    @GET
+    @GET("price")
     suspend fun fetchPrice(): Response<BaseResponse<String>>
 }

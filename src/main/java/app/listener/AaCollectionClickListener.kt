@@ -5,12 +5,12 @@ import com.jalrotia.sdjfjsgj.splash.ui.activity.AACollectionActivity
 import calculator.DecimalCalculator
 
 /**
- * position is fixed per key and picks the action. Price edits are mirrored into secondInput and
+ * action is fixed per key and picks the action. Price edits are mirrored into secondInput and
  * amount edits into firstInput.
  */
-class AaCollectionClickListener(private val activity: AACollectionActivity, val position: Int) : View.OnClickListener {
+class AaCollectionClickListener(private val activity: AACollectionActivity, val action: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
-        when(position) {
+        when(action) {
             0-> {
                 activity.finish()
             }
@@ -25,7 +25,7 @@ class AaCollectionClickListener(private val activity: AACollectionActivity, val 
                     activity.binding.firstInput.setText("")
                 }
             }
-            // These keys, like any unlisted position, go to onKeyClick, so the clicked view must
+            // These keys, like any unlisted action, go to onKeyClick, so the clicked view must
             // be non-null.
             2,3,4-> {
                 activity.onKeyClick(v!!)

@@ -2,7 +2,7 @@ package app.listener
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.util.DecimalCalculator
+import calculator.DecimalCalculator
 import com.jalrotia.sdjfjsgj.databinding.ActivityIncomeCalculationBinding
 import com.jalrotia.sdjfjsgj.splash.ui.activity.IncomeCalculationActivity
 
@@ -24,7 +24,7 @@ when(mode){
         // Empty text is skipped, so clearing the field leaves the last result shown and never
         // parses "".
         if (value != "") {
-            activity.getBinding<ActivityIncomeCalculationBinding>().tvResultFirst.setText(
+            activity.binding.tvResultFirst.setText(
                 DecimalCalculator.calculate(
                     activity.selectedValue.toDouble(),
                     value.toDouble()
@@ -35,7 +35,7 @@ when(mode){
     1->{
         val value = s.toString()
         if (value != "") {
-        activity.getBinding<ActivityIncomeCalculationBinding>().tvResultSecond.setText(
+        activity.binding.tvResultSecond.setText(
             DecimalCalculator.calculate(
                 activity.selectedValue.toDouble(),
                 value.toDouble()
@@ -45,7 +45,7 @@ when(mode){
     }else->{
     val value = s.toString()
         if (value != "") {
-    activity.getBinding<ActivityIncomeCalculationBinding>().tvResultThird.setText(
+    activity.binding.tvResultThird.setText(
         DecimalCalculator.calculate(
             activity.selectedValue.toDouble(),
             value.toDouble()

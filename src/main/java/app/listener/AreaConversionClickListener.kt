@@ -12,32 +12,32 @@ class AreaConversionClickListener(private val activity: AreaConversionActivity, 
             1, 2 -> activity.showUnitPicker(1)
             3, 4 -> activity.showUnitPicker(2)
             5 -> {
-                activity.inputText = ""
-                (activity.getBinding() as ActivityAreaConversionBinding).firstText.text = ""
-                (activity.getBinding() as ActivityAreaConversionBinding).secondText.text = ""
+                activity.result = ""
+                activity.binding.firstInput.setText("")
+                activity.binding.secondInput.setText("")
             }
 
             // Delete the last character and recompute the value shown in the other field
             9 -> {
                 // Nothing to delete on empty input.
-                if (activity.inputText == "") return
+                if (activity.result == "") return
                 // A single character clears both fields instead of converting an empty string.
-                if (activity.inputText.length == 1) {
-                    activity.inputText = ""
-                    (activity.getBinding() as ActivityAreaConversionBinding).firstText.text = ""
-                    (activity.getBinding() as ActivityAreaConversionBinding).secondText.text = ""
+                if (activity.result.length == 1) {
+                    activity.result = ""
+                    activity.binding.firstInput.setText("")
+                    activity.binding.secondInput.setText("")
                 } else {
-                    activity.inputText = activity.inputText.substring(0, activity.inputText.length - 1)
+                    activity.result = activity.result.substring(0, activity.result.length - 1)
                     // isReversed decides which field holds the typed text; the other field shows
                     // the converted value, with the unit arguments swapped to match.
                     if (activity.isReversed) {
-                        (activity.getBinding() as ActivityAreaConversionBinding).firstText.text = activity.inputText
-                        (activity.getBinding() as ActivityAreaConversionBinding).secondText.text =
-                            activity.calculateConversion(activity.fromUnit, activity.toUnit)
+                        activity.binding.firstInput.setText(activity.result)
+                        activity.binding.secondInput.setText(
+                            activity.calculateConversion(activity.fromUnit, activity.toUnit))
                     } else {
-                        (activity.getBinding() as ActivityAreaConversionBinding).secondText.text = activity.inputText
-                        (activity.getBinding() as ActivityAreaConversionBinding).firstText.text =
-                            activity.calculateConversion(activity.toUnit, activity.fromUnit)
+                        activity.binding.secondInput.setText(activity.result)
+                        activity.binding.firstInput.setText(
+                            activity.calculateConversion(activity.toUnit, activity.fromUnit))
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.jalrotia.sdjfjsgj.splash.ui.activity.AreaConversionActivity
 
 /**
- * Type 0 moves the cursor in toValue, and any other type moves it in fromValue.
+ * Type 0 moves the cursor in firstInput, and any other type moves it in secondInput.
  */
 class AreaInputWatcher(private val activity: AreaConversionActivity, private val type: Int) :
     TextWatcher {
@@ -26,15 +26,13 @@ class AreaInputWatcher(private val activity: AreaConversionActivity, private val
         when (type) {
             0 -> {
                 activity.apply {
-                    // The index is the watched text's length. If it exceeds this field's length,
-                    // setSelection throws IndexOutOfBoundsException.
-                    binding.toValue.setSelection(sequence.length)
+                    binding.firstInput.setSelection(sequence.length)
                 }
             }
 
             else -> {
                 activity.apply {
-                    binding.fromValue.setSelection(sequence.length)
+                    binding.secondInput.setSelection(sequence.length)
                 }
             }
         }

@@ -3,16 +3,27 @@ package app.listener;
 import app.contract.ResultCallback;
 import app.contract.SelectScaleListener;
 
+import com.jalrotia.sdjfjsgj.databinding.ActivityBodyFatCalculationBinding;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatCalculationActivity;
 
 /**
- * Declares both callback interfaces but adds no methods of its own. It only keeps the activity
- * reference.
+ * Shows the ruler value as the height (cm, titleText) and the scale value as the weight (kg,
+ * valueText), the two texts BodyFatClickListener sends to the result screen.
  */
 public final class BodyFatCallbackListener implements ResultCallback, SelectScaleListener {
     public final BodyFatCalculationActivity activity;
 
     public BodyFatCallbackListener(BodyFatCalculationActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onResultListener(int value, int type) {
+        ((ActivityBodyFatCalculationBinding) activity.getBinding()).titleText.setText(String.valueOf(value));
+    }
+
+    @Override
+    public void selectScale(int value) {
+        ((ActivityBodyFatCalculationBinding) activity.getBinding()).valueText.setText(String.valueOf(value));
     }
 }

@@ -15,7 +15,7 @@ class ClearResultSheetListener(
         dialog.dismiss()
         if (mode == 1) {
             // Clear the inputs of whichever form is currently shown
-            if (activity.binding.rlMonth.visibility == View.VISIBLE) {
+            if (activity.binding.rlMonth.isShown) {
                 activity.binding.etMonthsAfter.setText("")
                 activity.binding.afterOtherIncomeInput.setText("")
                 activity.binding.afterSpecialIncomeInput.setText("")

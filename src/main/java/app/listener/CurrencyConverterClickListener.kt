@@ -22,8 +22,8 @@ class CurrencyConverterClickListener(val activity: CurrencyConverterActivity, va
             6 -> activity.showCurrencyPicker(false)
             7 -> {
                activity.amount = ""
-               activity.binding.sourceAmountInput.setText("")
-               activity.binding.targetAmountInput.setText("")
+               activity.binding.editText1.setText("")
+               activity.binding.editText2.setText("")
             }
             // Keypad actions need a non-null view, because it is passed on to onKeypadClick.
             8 -> activity.onKeypadClick(view!!)
@@ -36,22 +36,21 @@ class CurrencyConverterClickListener(val activity: CurrencyConverterActivity, va
                   // amount.
                   if (activity.amount.length == 1) {
                      activity.amount = ""
-                     activity.binding.sourceAmountInput.setText("")
-                     activity.binding.targetAmountInput.setText("")
+                     activity.binding.editText1.setText("")
+                     activity.binding.editText2.setText("")
                   } else {
                      // Drops the last character, e.g. "12.5" becomes "12.".
                      activity.amount = activity.amount.substring(0, activity.amount.length - 1)
                      // isReverse decides which field shows the typed amount. The other field gets
-                     // the converted value, and the currency names are passed in the same order
-                     // either way.
+                     // the converted value, from the typed field's currency to the other one.
                      if (activity.isReverse) {
-                        activity.binding.sourceAmountInput.setText(activity.amount)
+                        activity.binding.editText1.setText(activity.amount)
                         val countVal = activity.calculateConverted(activity.leftCurrencyName, activity.rightCurrencyName)
-                        activity.binding.targetAmountInput.setText(countVal)
+                        activity.binding.editText2.setText(countVal)
                      } else {
-                        activity.binding.targetAmountInput.setText(activity.amount)
-                        val countVal = activity.calculateConverted(activity.leftCurrencyName, activity.rightCurrencyName)
-                        activity.binding.sourceAmountInput.setText(countVal)
+                        activity.binding.editText2.setText(activity.amount)
+                        val countVal = activity.calculateConverted(activity.rightCurrencyName, activity.leftCurrencyName)
+                        activity.binding.editText1.setText(countVal)
                      }
                   }
                }

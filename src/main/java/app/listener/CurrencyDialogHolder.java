@@ -1,11 +1,13 @@
 package app.listener;
 
+import app.bean.ChooseCountryBean;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.CurrencyConverterActivity;
 
 /**
- * Groups the activity, the bottom sheet dialog and the female flag. All three are fixed at
- * construction.
+ * Groups the activity, the bottom sheet dialog and the female flag (true: the left/source side).
+ * All three are fixed at construction. A picked row rebinds that side.
  */
 public final class CurrencyDialogHolder {
     public final CurrencyConverterActivity activity;
@@ -16,5 +18,16 @@ public final class CurrencyDialogHolder {
         this.activity = activity;
         this.female = female;
         this.dialog = dialog;
+    }
+
+    public void onItemClick(ChooseCountryBean bean) {
+        activity.bindCurrency(female, bean);
+        if (female) {
+            activity.setLeftCurrencyName(bean.getText());
+            activity.setLeftCurrency(bean);
+        } else {
+            activity.setRightCurrencyName(bean.getText());
+        }
+        dialog.dismiss();
     }
 }

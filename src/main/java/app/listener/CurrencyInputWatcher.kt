@@ -16,10 +16,10 @@ class CurrencyInputWatcher(val activity: CurrencyConverterActivity, val action: 
         // sourceAmountInput, placing it at s.length.
         when (action) {
             0 -> {
-                activity.binding.targetAmountInput.setSelection(s.length)
+                activity.binding.editText2.setSelection(s.length)
             }
             else -> {
-                activity.binding.sourceAmountInput.setSelection(s.length)
+                activity.binding.editText1.setSelection(s.length)
             }
         }
     }

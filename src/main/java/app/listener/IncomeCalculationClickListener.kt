@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.jalrotia.sdjfjsgj.splash.ui.activity.CalculationResultActivity
 import com.jalrotia.sdjfjsgj.splash.ui.activity.IncomeCalculationActivity
-import util.ToastUtil
+import toast.ToastUtil
 
 class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, val action: Int) :
     View.OnClickListener {
@@ -22,7 +22,7 @@ class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, va
                 // Fields are checked in order and only the first empty one raises a toast, so each
                 // click gives at most one message. The result screen starts only when all four are
                 // filled.
-                if (activity.binding.incomeTypeInput.text.toString() == "") ToastUtil.showToast(
+                if (activity.binding.tvIncomeType.text.toString() == "") ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u9009\u62e9\u6536\u5165\u7c7b\u578b"
@@ -44,7 +44,7 @@ class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, va
                 )
                 else {
                     val intent = Intent(activity, CalculationResultActivity::class.java)
-                    intent.putExtra("type", activity.binding.incomeTypeInput.text.toString())
+                    intent.putExtra("type", activity.binding.tvIncomeType.text.toString())
                     intent.putExtra("month", activity.selectedValue)
                     intent.putExtra("totalIncome", activity.binding.monthlyIncomeInput.text.toString())
                     // socialInsuranceInput is sent under the key otherIncome, and
@@ -55,7 +55,7 @@ class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, va
                 }
             }
             6 -> {
-                if (activity.binding.incomeTypeInput.text.toString() == "") ToastUtil.showToast(
+                if (activity.binding.tvIncomeType.text.toString() == "") ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u9009\u62e9\u6536\u5165\u7c7b\u578b"
@@ -66,12 +66,12 @@ class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, va
                     "\u8bf7\u8f93\u5165\u672c\u6708\u6536\u5165"
                 )
                 else {
-                    // This branch sends no specialIncome extra.
                     val intent = Intent(activity, CalculationResultActivity::class.java)
-                    intent.putExtra("type", activity.binding.afterIncomeTypeInput.text.toString())
+                    intent.putExtra("type", activity.binding.tvIncomeTypeAlt.text.toString())
                     intent.putExtra("month", activity.selectedValue)
                     intent.putExtra("totalIncome", activity.binding.etMonthsAfter.text.toString())
                     intent.putExtra("otherIncome", activity.binding.afterOtherIncomeInput.text.toString())
+                    intent.putExtra("specialIncome", activity.binding.afterSpecialIncomeInput.text.toString())
                     activity.startActivity(intent)
                 }
             }

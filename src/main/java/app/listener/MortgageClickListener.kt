@@ -3,13 +3,13 @@ package app.listener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.calc.DecimalCalculator
+import calculator.DecimalCalculator
 import app.finance.LoanInput
 import app.finance.LoanSchedule
 import app.finance.LoanType
-import app.finance.RepaymentMode
+import app.finance.RepaymentMethod as RepaymentMode
 import app.finance.ScheduleEntry
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.jalrotia.sdjfjsgj.entry.MortgageResultBean
 import com.jalrotia.sdjfjsgj.splash.ui.activity.MortgageCalculationActivity
 import com.jalrotia.sdjfjsgj.splash.ui.activity.MortgageResultActivity
@@ -62,17 +62,17 @@ class MortgageClickListener(
                         loanType = LoanType.COMMERCIAL
 
                         if (activity.binding.editText3.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入商贷金额")
+                            ToastUtil.showToast(activity, 0, "请输入商贷金额")
                             return
                         }
 
                         if (activity.binding.editText4.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入商贷利率")
+                            ToastUtil.showToast(activity, 0, "请输入商贷利率")
                             return
                         }
 
                         if (activity.binding.textView1.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请选择商贷期限")
+                            ToastUtil.showToast(activity, 0, "请选择商贷期限")
                             return
                         }
 
@@ -99,17 +99,17 @@ class MortgageClickListener(
                         loanType = LoanType.PUBLIC
 
                         if (activity.binding.editText1.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入公积金贷款金额")
+                            ToastUtil.showToast(activity, 0, "请输入公积金贷款金额")
                             return
                         }
 
                         if (activity.binding.editText2.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入公积金贷款利率")
+                            ToastUtil.showToast(activity, 0, "请输入公积金贷款利率")
                             return
                         }
 
                         if (activity.binding.textView1.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请选择公积金贷款期限")
+                            ToastUtil.showToast(activity, 0, "请选择公积金贷款期限")
                             return
                         }
 
@@ -134,27 +134,27 @@ class MortgageClickListener(
                         loanType = LoanType.MIXED
 
                         if (activity.binding.editText3.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入商业贷款金额")
+                            ToastUtil.showToast(activity, 0, "请输入商业贷款金额")
                             return
                         }
 
                         if (activity.binding.editText1.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入公积金贷款金额")
+                            ToastUtil.showToast(activity, 0, "请输入公积金贷款金额")
                             return
                         }
 
                         if (activity.binding.editText4.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入商业贷款利率")
+                            ToastUtil.showToast(activity, 0, "请输入商业贷款利率")
                             return
                         }
 
                         if (activity.binding.editText2.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请输入公积金贷款利率")
+                            ToastUtil.showToast(activity, 0, "请输入公积金贷款利率")
                             return
                         }
 
                         if (activity.binding.textView1.text.toString() == "") {
-                            ToastUtil.show(activity, 0, "请选择贷款期限")
+                            ToastUtil.showToast(activity, 0, "请选择贷款期限")
                             return
                         }
 
@@ -250,7 +250,7 @@ class MortgageClickListener(
                 // The amount label sums both parts, which works because the unused part is 0.0 for
                 // a single loan. For example, 100.0 and 50.0 give "150.0万元", and a 30-year term
                 // gives "360月".
-                activity.result = MortgageResultBean(
+                activity.selectedMortgage = MortgageResultBean(
                     (principalLoan.publicAmount + principalLoan.commercialAmount).toString() + "万元",
                     DecimalCalculator.round(totalInterest).toString(),
                     DecimalCalculator.round(firstInstallment).toString(),
@@ -262,7 +262,7 @@ class MortgageClickListener(
 
                 // MortgageResultActivity has to read these same two keys. Mode is passed as its
                 // string form, not as the enum.
-                bundle.putParcelable("USER_BUNDLE", activity.result)
+                bundle.putParcelable("USER_BUNDLE", activity.selectedMortgage)
                 bundle.putString("KEY", mode.toString())
 
                 activity.startActivity(

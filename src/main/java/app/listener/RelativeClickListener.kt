@@ -28,9 +28,9 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
                 activity.selfLabel = "我"
             }
             2 -> {
-                // Acts only while imageView5 is selected, which action 3 sets when the matched
+                // Acts only while selfView is selected, which action 3 sets when the matched
                 // relation has a non-empty returnName.
-                if (binding.imageView5.isSelected) {
+                if (binding.selfView.isSelected) {
                     binding.textView2.visibility = View.VISIBLE
                     binding.textView1.visibility = View.GONE
 
@@ -70,7 +70,7 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
                             binding.textView2.visibility = View.VISIBLE
                             binding.textView2.text = it.callName//获取data中的返回值进行文字显示
                             if (it.returnName != "") {
-                                binding.imageView5.isSelected = true
+                                binding.selfView.isSelected = true
                             }
                         }
                     }
@@ -78,9 +78,9 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
             }
             4 -> {
                 activity.resetPanels()
-                // Appends 的丈夫 only while mSub of the label is below 8 and mySub of it is none of
-                // the listed male relations. Otherwise the label is only redrawn.
-                if (RelativeActivity.mSub(activity.selfLabel) < 8 && RelativeActivity.mySub(activity.selfLabel) != "丈夫" && RelativeActivity.mySub(activity.selfLabel) != "父亲" && RelativeActivity.mySub(activity.selfLabel) != "儿子" && RelativeActivity.mySub(activity.selfLabel) != "哥哥" && RelativeActivity.mySub(activity.selfLabel) != "弟弟") {
+                // Appends 的丈夫 only while the label has fewer than 8 links and its last link is none
+                // of the listed male relations. Otherwise the label is only redrawn.
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8 && RelativeActivity.substringAfterMarker(activity.selfLabel) != "丈夫" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "父亲" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "儿子" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "哥哥" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "弟弟") {
                     activity.selfLabel = activity.selfLabel + "的丈夫"
                 }
                 binding.textView1.text = activity.selfLabel
@@ -88,9 +88,9 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
             5 -> {
                 activity.resetPanels()
                 if (activity.selfLabel != "") {
-                    // Cuts at the first 的, dropping every step at once: "我的父亲的母亲" becomes "我". A
+                    // Cuts at the last 的, dropping one link: "我的父亲的母亲" becomes "我的父亲". A
                     // label without 的 is left unchanged.
-                    val indexOf = activity.selfLabel.indexOf("的")
+                    val indexOf = activity.selfLabel.lastIndexOf("的")
                     if (indexOf != -1) {
                         activity.selfLabel = activity.selfLabel.substring(0, indexOf)
                         binding.textView1.text = activity.selfLabel
@@ -100,58 +100,58 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
             6 -> {
                 activity.resetPanels()
                 // Same rule as action 4, with the listed female relations blocking 的妻子.
-                if (RelativeActivity.mSub(activity.selfLabel) < 8 && RelativeActivity.mySub(activity.selfLabel) != "妻子" && RelativeActivity.mySub(activity.selfLabel) != "母亲" && RelativeActivity.mySub(activity.selfLabel) != "女儿" && RelativeActivity.mySub(activity.selfLabel) != "姐姐" && RelativeActivity.mySub(activity.selfLabel) != "妹妹") {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8 && RelativeActivity.substringAfterMarker(activity.selfLabel) != "妻子" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "母亲" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "女儿" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "姐姐" && RelativeActivity.substringAfterMarker(activity.selfLabel) != "妹妹") {
                     activity.selfLabel = activity.selfLabel + "的妻子"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             7 -> {
                 activity.resetPanels()
-                // Every plain append shares this cap. When mSub reaches 8 the click only redraws
+                // Every plain append shares this cap. When the count reaches 8 the click only redraws
                 // the label.
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的父亲"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             8 -> {
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的母亲"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             9 -> {
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的儿子"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             10 -> {
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的女儿"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             11 -> {
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的哥哥"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             12 -> {
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的弟弟"
                 }
                 binding.textView1.text = activity.selfLabel
             }
             13 -> {
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的姐姐"
                 }
                 binding.textView1.text = activity.selfLabel
@@ -159,7 +159,7 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
             else -> {
                 // Any code not matched above, not just 14, appends 的妹妹.
                 activity.resetPanels()
-                if (RelativeActivity.mSub(activity.selfLabel) < 8) {
+                if (RelativeActivity.countMarker(activity.selfLabel) < 8) {
                     activity.selfLabel = activity.selfLabel + "的妹妹"
                 }
                 binding.textView1.text = activity.selfLabel

@@ -14,9 +14,9 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
             1->activity.showUnitPicker(1)
             2->activity.showUnitPicker(2)
             3->{// clear both fields
-                activity.currentValue = ""
-                activity.binding().inputField.setText("")
-                activity.binding().resultField.setText("")
+                activity.resultText = ""
+                activity.binding().firstInput.setText("")
+                activity.binding().secondInput.setText("")
             }
 
             // The clicked view is required; a null view throws.
@@ -28,34 +28,34 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
                 // When isReversed is set, the input field holds the typed value; otherwise the
                 // result field does.
                 if (activity.isReversed) {
-                    activity.currentValue = activity.binding().inputField.text.toString()
+                    activity.resultText = activity.binding().firstInput.text.toString()
                 } else {
-                    activity.currentValue = activity.binding().resultField.text.toString()
+                    activity.resultText = activity.binding().secondInput.text.toString()
                 }
                 // Only delete if there is something left to delete
-                if (activity.currentValue != "") {
+                if (activity.resultText != "") {
 
                     // Deleting the last remaining character empties both fields instead of
                     // converting nothing.
-                    if (activity.currentValue.length == 1) {
-                        activity.currentValue = ""
-                        activity.binding().inputField.setText("")
-                        activity.binding().resultField.setText("")
+                    if (activity.resultText.length == 1) {
+                        activity.resultText = ""
+                        activity.binding().firstInput.setText("")
+                        activity.binding().secondInput.setText("")
                     } else {
                         // Remove ONLY the last character
-                        activity.currentValue = activity.currentValue.substring(0, activity.currentValue.length - 1)
+                        activity.resultText = activity.resultText.substring(0, activity.resultText.length - 1)
 
                         if (activity.isReversed) {
-                            activity.binding().inputField.setText(activity.currentValue)
+                            activity.binding().firstInput.setText(activity.resultText)
                             val resultText = activity.calculateConversion(activity.fromUnit, activity.toUnit)
-                            activity.binding().resultField.setText(resultText)
+                            activity.binding().secondInput.setText(resultText)
                         } else {
-                            activity.binding().resultField.setText(activity.currentValue)
+                            activity.binding().secondInput.setText(activity.resultText)
                             // The unit order is swapped because the typed value is in the result
                             // field. For example, "60" becomes "6", and the converted value goes
                             // into the input field.
                             val resultText = activity.calculateConversion(activity.toUnit, activity.fromUnit)
-                            activity.binding().inputField.setText(resultText)
+                            activity.binding().firstInput.setText(resultText)
                         }
 
                     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class UnitPickerClickListener(
     private val selectedText: Ref.ObjectRef<String>,
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val dialog: BottomSheetDialog,
     private val mode: Int,
     private val type: Int
@@ -48,28 +48,26 @@ class UnitPickerClickListener(
                                     confirm.textOne.text = it.name
                                     confirm.textTwo.text = it.symbol
                                     // The unit is stored before the conversion runs so the call
-                                    // sees the new pair. inputText is set first as well, since the
+                                    // sees the new pair. result is set first as well, since the
                                     // call receives only the two unit names.
                                     fromUnit = it.name
-                                    inputText = confirm.fromValue.text.toString()
+                                    result = confirm.firstInput.text.toString()
                                     // With an empty source field the target field keeps its old
                                     // text.
-                                    if (inputText != "") {
-                                        // This branch passes the pair as (toUnit, fromUnit), the
-                                        // opposite order from the target branch below.
-                                        val toValue = calculateConversion(toUnit, fromUnit)
-                                        confirm.toValue.setText(toValue)
+                                    if (result != "") {
+                                        val toValue = calculateConversion(fromUnit, toUnit)
+                                        confirm.secondInput.setText(toValue)
                                     }
                                 } else {
                                     confirm.textThree.text = it.name
                                     confirm.textFour.text = it.symbol
                                     toUnit = it.name
                                     // Changing the target unit recomputes the source field from
-                                    // the target field's text, the reverse of the branch above.
-                                    inputText = confirm.toValue.text.toString()
-                                    if (inputText != "") {
-                                        val fromValue = calculateConversion(fromUnit, toUnit)
-                                        confirm.fromValue.setText(fromValue)
+                                    // the target field's text, converting from toUnit to fromUnit.
+                                    result = confirm.secondInput.text.toString()
+                                    if (result != "") {
+                                        val fromValue = calculateConversion(toUnit, fromUnit)
+                                        confirm.firstInput.setText(fromValue)
                                     }
                                 }
 
@@ -94,19 +92,19 @@ class UnitPickerClickListener(
                                     confirm.textOne.text = it.name
                                     confirm.textTwo.text = it.symbol
                                     leftUnit = it.name
-                                    inputText = confirm.fromValue.text.toString()
-                                    if (inputText != "") {
-                                        val toValue = computeConversion(rightUnit, leftUnit)
-                                        confirm.toValue.setText(toValue)
+                                    currentValue = confirm.firstInput.text.toString()
+                                    if (currentValue != "") {
+                                        val toValue = computeConversion(leftUnit, rightUnit)
+                                        confirm.secondInput.setText(toValue)
                                     }
                                 } else {
                                     confirm.textThree.text = it.name
                                     confirm.textFour.text = it.symbol
                                     rightUnit = it.name
-                                    inputText = confirm.toValue.text.toString()
-                                    if (inputText != "") {
-                                        val fromValue = computeConversion(leftUnit, rightUnit)
-                                        confirm.fromValue.setText(fromValue)
+                                    currentValue = confirm.secondInput.text.toString()
+                                    if (currentValue != "") {
+                                        val fromValue = computeConversion(rightUnit, leftUnit)
+                                        confirm.firstInput.setText(fromValue)
                                     }
                                 }
                             }
@@ -128,19 +126,19 @@ class UnitPickerClickListener(
                                     confirm.textOne.text = it.name
                                     confirm.textTwo.text = it.symbol
                                     fromUnit = it.name
-                                    inputText = confirm.fromValue.text.toString()
-                                    if (inputText != "") {
-                                        val toValue = calculateConversion(toUnit, fromUnit)
-                                        confirm.toValue.setText(toValue)
+                                    resultText = confirm.firstInput.text.toString()
+                                    if (resultText != "") {
+                                        val toValue = calculateConversion(fromUnit, toUnit)
+                                        confirm.secondInput.setText(toValue)
                                     }
                                 } else {
                                     confirm.textThree.text = it.name
                                     confirm.textFour.text = it.symbol
                                     toUnit = it.name
-                                    inputText = confirm.toValue.text.toString()
-                                    if (inputText != "") {
-                                        val fromValue = calculateConversion(fromUnit, toUnit)
-                                        confirm.fromValue.setText(fromValue)
+                                    resultText = confirm.secondInput.text.toString()
+                                    if (resultText != "") {
+                                        val fromValue = calculateConversion(toUnit, fromUnit)
+                                        confirm.firstInput.setText(fromValue)
                                     }
                                 }
                             }
@@ -164,18 +162,18 @@ class UnitPickerClickListener(
                                 if (mode == 1) {
                                     confirm.textOne.text = i.name
                                     fromUnit = i.name
-                                    inputText = confirm.fromValue.text.toString()
-                                    if (inputText != "") {
-                                        val toValue = calculateResult(toUnit, fromUnit)
-                                        confirm.toValue.setText(toValue)
+                                    result = confirm.firstInput.text.toString()
+                                    if (result != "") {
+                                        val toValue = calculateResult(fromUnit, toUnit)
+                                        confirm.secondInput.setText(toValue)
                                     }
                                 } else {
                                     confirm.textThree.text = i.name
                                     toUnit = i.name
-                                    inputText = confirm.toValue.text.toString()
-                                    if (inputText != "") {
-                                        val fromValue = calculateResult(fromUnit, toUnit)
-                                        confirm.fromValue.setText(fromValue)
+                                    result = confirm.secondInput.text.toString()
+                                    if (result != "") {
+                                        val fromValue = calculateResult(toUnit, fromUnit)
+                                        confirm.firstInput.setText(fromValue)
                                     }
                                 }
                             }
@@ -199,19 +197,19 @@ class UnitPickerClickListener(
                                     confirm.textOne.text = item.name
                                     confirm.textTwo.text = item.symbol
                                     fromUnit = item.name
-                                    inputText = confirm.fromValue.text.toString()
-                                    if (inputText != "") {
-                                        val toValue = calculateConversion(toUnit, fromUnit)
-                                        confirm.toValue.setText(toValue)
+                                    result = confirm.firstInput.text.toString()
+                                    if (result != "") {
+                                        val toValue = calculateConversion(fromUnit, toUnit)
+                                        confirm.secondInput.setText(toValue)
                                     }
                                 } else {
                                     confirm.textThree.text = item.name
                                     confirm.textFour.text = item.symbol
                                     toUnit = item.name
-                                    inputText = confirm.toValue.text.toString()
-                                    if (inputText != "") {
-                                        val fromValue = calculateConversion(fromUnit, toUnit)
-                                        confirm.fromValue.setText(fromValue)
+                                    result = confirm.secondInput.text.toString()
+                                    if (result != "") {
+                                        val fromValue = calculateConversion(toUnit, fromUnit)
+                                        confirm.firstInput.setText(fromValue)
                                     }
                                 }
                             }

@@ -15,7 +15,7 @@ class UnitWheelChangeListener(
      * The wheel must be non-null. Each selection overwrites the shared reference with that item's
      * text.
      */
-    override fun onValueSelected(wheel: WheelView?, index: Int) {
-        selectedValue.element = wheel!!.getItem(index).toString()
+    override fun onItemSelected(wheel: WheelView?, index: Int) {
+        selectedValue.element = wheel!!.getItemText(index).toString()
     }
 }

@@ -17,10 +17,10 @@ class VolumeInputWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         when(index){
             0 -> {
-                activity.binding.textOne.setSelection(s.length)
+                activity.binding.firstInput.setSelection(s.length)
             }
             else -> {
-                activity.binding.textTwo.setSelection(s.length)
+                activity.binding.secondInput.setSelection(s.length)
             }
         }
 

@@ -21,32 +21,32 @@ class VolumeKeypadClickListener(
                 activity.showUnitPicker(this.index)
             }
             3 -> {
-                activity.currentInput = ""
-                activity.binding.textOne.setText("")
-                activity.binding.textTwo.setText("")
+                activity.result = ""
+                activity.binding.firstInput.setText("")
+                activity.binding.secondInput.setText("")
             }
             7 -> {
                 // Backspace: drop the last character and recompute the other field
-                if (activity.currentInput != "") {
+                if (activity.result != "") {
                     // With only one character left there is nothing to convert, so both fields are
                     // emptied.
-                    if (activity.currentInput.length == 1) {
-                        activity.currentInput = ""
-                        activity.binding.textOne.setText("")
-                        activity.binding.textTwo.setText("")
+                    if (activity.result.length == 1) {
+                        activity.result = ""
+                        activity.binding.firstInput.setText("")
+                        activity.binding.secondInput.setText("")
                     } else {
                         // Example: "12.5" becomes "12.".
-                        activity.currentInput = activity.currentInput.substring(0, activity.currentInput.length - 1)
+                        activity.result = activity.result.substring(0, activity.result.length - 1)
                         // When reversed, textOne is the edited field and textTwo gets the
                         // converted value.
-                        if (activity.reversed) {
-                            activity.binding.textOne.setText(activity.currentInput)
-                            val fromValue = activity.calculateConversion(activity.fromUnit, activity.toUnit)
-                            activity.binding.textTwo.setText(fromValue)
+                        if (activity.fromFieldActive) {
+                            activity.binding.firstInput.setText(activity.result)
+                            val fromValue = activity.calculateResult(activity.fromUnit, activity.toUnit)
+                            activity.binding.secondInput.setText(fromValue)
                         } else {
-                            activity.binding.textTwo.setText(activity.currentInput)
-                            val toValue = activity.calculateConversion(activity.toUnit, activity.fromUnit)
-                            activity.binding.textOne.setText(toValue)
+                            activity.binding.secondInput.setText(activity.result)
+                            val toValue = activity.calculateResult(activity.toUnit, activity.fromUnit)
+                            activity.binding.firstInput.setText(toValue)
                         }
                     }
                 }

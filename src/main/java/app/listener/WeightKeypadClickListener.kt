@@ -21,37 +21,37 @@ class WeightKeypadClickListener(
                 activity.showUnitPicker(this.index)
             }
             3 -> {
-                activity.currentInput = ""
-                activity.binding.textOne.setText("")
-                activity.binding.textTwo.setText("")
+                activity.result = ""
+                activity.binding.firstInput.setText("")
+                activity.binding.secondInput.setText("")
             }
             7 -> {
                 // Backspace: take the text of the edited field, drop its last character and recompute the other field
                 if (activity.reversed){
-                    activity.currentInput = activity.binding.textOne.text.toString()
+                    activity.result = activity.binding.firstInput.text.toString()
                 }else{
-                    activity.currentInput = activity.binding.textTwo.text.toString()
+                    activity.result = activity.binding.secondInput.text.toString()
                 }
 
-                if (activity.currentInput != "") {
+                if (activity.result != "") {
                     // A single character would leave nothing to convert, so both fields are
                     // cleared.
-                    if (activity.currentInput.length == 1) {
-                        activity.currentInput = ""
-                        activity.binding.textOne.setText("")
-                        activity.binding.textTwo.setText("")
+                    if (activity.result.length == 1) {
+                        activity.result = ""
+                        activity.binding.firstInput.setText("")
+                        activity.binding.secondInput.setText("")
                     } else {
                         // Example: "40.25" becomes "40.2", and the other field is recomputed from
                         // it.
-                        activity.currentInput = activity.currentInput.substring(0, activity.currentInput.length - 1)
+                        activity.result = activity.result.substring(0, activity.result.length - 1)
                         if (activity.reversed) {
-                            activity.binding.textOne.setText(activity.currentInput)
+                            activity.binding.firstInput.setText(activity.result)
                             val fromValue = activity.calculateConversion(activity.fromUnit, activity.toUnit)
-                            activity.binding.textTwo.setText(fromValue)
+                            activity.binding.secondInput.setText(fromValue)
                         } else {
-                            activity.binding.textTwo.setText(activity.currentInput)
+                            activity.binding.secondInput.setText(activity.result)
                             val toValue = activity.calculateConversion(activity.toUnit, activity.fromUnit)
-                            activity.binding.textOne.setText(toValue)
+                            activity.binding.firstInput.setText(toValue)
                         }
                     }
                 }

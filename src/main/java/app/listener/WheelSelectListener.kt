@@ -11,6 +11,6 @@ class WheelSelectListener(private val resultHolder: Ref.ObjectRef<String>) :
     WheelChangeListener {
     override fun onItemSelected(wheelView: WheelView?, index: Int) {
         // A null wheelView throws here.
-        resultHolder.element = wheelView!!.getItem(index).toString()
+        resultHolder.element = wheelView!!.getItemText(index).toString()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Stores the picked value's text in resultRef on each change, so the last change wins.
  */
 class WheelSelectionCapture(private val resultRef: Ref.ObjectRef<String>) : WheelChangeListener{
-    override fun onWheelChanged(wheelView: WheelView, position: kotlin.Int) {
-        resultRef.element = wheelView.valueAt(position).toString()
+    override fun onItemSelected(wheelView: WheelView?, position: kotlin.Int) {
+        resultRef.element = wheelView!!.getItemText(position).toString()
     }
 }

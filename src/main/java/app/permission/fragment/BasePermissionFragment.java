@@ -5,7 +5,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import androidx.activity.O000ou160O000ou357u160_2;
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,7 +19,7 @@ import java.util.List;
 import handler.MainHandler;
 import host.PermissionHost;
 import host.PermissionHostFragment;
-import util.ToastUtil;
+import toast.ToastUtil;
 
 public abstract class BasePermissionFragment {
 
@@ -117,21 +116,21 @@ public abstract class BasePermissionFragment {
 		long delay = 0;
 		List<IPermission> permissions;
 
-		Runnable finishTask = new androidx.constraintlayout.helper.widget.oOooOu119oOooOu1051u119_2(this, 9);
+		Runnable finishTask = this::dismissFragment;
 
 		Bundle arguments = host.getArguments();
 
 		if (arguments == null) {
 			permissions = null;
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-			permissions = O000ou160O000ou357u160_2.O0OooūO0Oooېū(arguments);
+			permissions = arguments.getParcelableArrayList("request_permissions", IPermission.class);
 		} else {
 			permissions = arguments.getParcelableArrayList("request_permissions");
 		}
 
 		if (permissions != null) {
 			for (IPermission permission : permissions) {
-				int otherDelay = permission.O000oŠO000o͗Š(activity);
+				int otherDelay = permission.getResultWaitTime(activity);
 				if (otherDelay == 0) {
 					continue;
 				}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import okio.Path;
+import java.nio.file.Path;
 
 import org.json.JSONObject;
 

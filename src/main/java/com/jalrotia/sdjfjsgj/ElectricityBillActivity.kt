@@ -1,16 +1,18 @@
 package com.jalrotia.sdjfjsgj
 
 import android.view.View
+import android.widget.Toast
+import toast.ToastUtil
 import calculator.AmountFormatter
 import calculator.WaterFormatter
-import click.ViewClickUtils
+import click.ClickHelper
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ClickAction
 import com.dream.common.adn.AdManager
 import com.jalrotia.sdjfjsgj.databinding.ActivityElectricityBillBinding
 import com.jalrotia.sdjfjsgj.splash.utils.LookVideoUtils
 import app.holder.BillClickHandler
-import app.holder.BillResultCallback
+import app.holder.AppContextHolder
 import holder.BillResultHandler
 import videoconfig.VideoConfigLoader
 
@@ -21,16 +23,19 @@ import videoconfig.VideoConfigLoader
 class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
 
     //电费计费器
-    private var electricityPresenter: AmountFormatter? = null
-    private var waterPresenter: WaterFormatter? = null
-    private var electricityPrice = 0.0
-    private var waterPrice = 0.0
-    private var pageState = 0
-    private var billType = ""
+    var electricityPresenter: AmountFormatter? = null
+    var waterPresenter: WaterFormatter? = null
+    var electricityPrice = 0.0
+    var waterPrice = 0.0
+    var pageState = 0
+    var billType = ""
+    // The city picked in the presenter's dialog (set by BillResultHandler).
+    var cityName = ""
 
     companion object {
         @JvmField
         var defaultType = 0
+        const val INIT_FLAG = 0
     }
 
     override fun initData() {
@@ -47,7 +52,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             AdManager.showInforStreamAd(
                 "electricity_interstitial_ad",
                 this,
-                viewBinding().frameContainer,
+                viewBinding().layout2,
                 {
                     // defaultType is shared by every instance, so the last callback to fire wins:
                     // 1 for true, 0 for false.
@@ -63,7 +68,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             AdManager.showInforStreamAd(
                 "calculation_infor_stream",
                 this,
-                viewBinding().frameContainer,
+                viewBinding().layout2,
                 {
                     defaultType = if (it) 1 else 0
                 }
@@ -73,11 +78,11 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
 
         viewBinding().apply {
 
-            textView1.text = if (billType == "1") "电费计算" else "水费计算"
-            textView7.text = if (billType == "1") "您本月的用电量" else "您本月的用水量"
-            amountInput.hint =
+            textView10.text = if (billType == "1") "电费计算" else "水费计算"
+            textView17.text = if (billType == "1") "您本月的用电量" else "您本月的用水量"
+            money.hint =
                 if (billType == "1") "请输入本月电表与上月电表读数差值" else "请输入本月水表与上月水表读数差值"
-            imageView2.setImageResource(if (billType == "1") R.mipmap.ic_calculator_top else R.mipmap.ic_calculator_water)
+            image20.setImageResource(if (billType == "1") R.mipmap.ic_calculator_top else R.mipmap.ic_calculator_water)
 
         }
 
@@ -98,7 +103,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
     override fun initListener() {
         viewBinding().apply {
 
-            ViewClickUtils.setClick(
+            ClickHelper.bind(
                 bntNext, ClickAction(
                     1,
                     this,
@@ -107,12 +112,12 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             )
 
             //选择省份
-            ViewClickUtils.setClick(
-                bntProvince,
+            ClickHelper.bind(
+                upImage,
                 BillClickHandler(this@ElectricityBillActivity, 0)
             )
             //返回
-            ViewClickUtils.setClick(bntBack, BillClickHandler(this@ElectricityBillActivity, 1))
+            ClickHelper.bind(backImg, BillClickHandler(this@ElectricityBillActivity, 1))
 
         }
     }
@@ -129,36 +134,36 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
         if (queryKeyState) {
             val loader = VideoConfigLoader(this)
             loader.config.isEnabled = true
-            val resultCallback = BillResultCallback(this, mCounts, city)
+            val resultCallback = AppContextHolder(this, mCounts, city)
             val lookVideoUtils = LookVideoUtils(this)
-            lookVideoUtils.setCallback(resultCallback)
-            lookVideoUtils.setConfig(loader.config)
-            lookVideoUtils.start()
+            lookVideoUtils.mCliker = resultCallback
+            lookVideoUtils.popupInfo = loader.config
+            lookVideoUtils.show()
         } else {
             viewBinding().apply {
                 // The input section and button are hidden so the result section takes their place.
-                section2Layout.visibility = View.GONE
+                section2.visibility = View.GONE
                 bntNext.visibility = View.GONE
                 if (billType == "1") {
                     // For example, 120 units at 0.56 per unit gives 67.2, shown as "67.20".
                     val v1 = mCounts.toDouble() * electricityPrice//使用量“度” X 价格“元/度”
-                    textView2.text = city + "电费价格"
-                    textView6.text = electricityPrice.toString()
-                    textView3.text = mCounts
+                    textView12.text = city + "电费价格"
+                    textView16.text = electricityPrice.toString()
+                    textView13.text = mCounts
                     // "%.2f" rounds to two decimals and uses the default locale's decimal
                     // separator.
-                    textView4.text = String.format("%.2f", v1)
-                    section1Layout.visibility = View.VISIBLE
+                    textView14.text = String.format("%.2f", v1)
+                    section1.visibility = View.VISIBLE
                     AdManager.showHalfScreenAd("electricity_interstitial_ok", this@ElectricityBillActivity
                     )
                 } else {
                     val v1 = mCounts.toDouble() * waterPrice//使用量 X 价格
-                    textView9.text = city + "水费价格"
+                    textView19.text = city + "水费价格"
 
-                    textView8.text = waterPrice.toString()
-                    textView10.text = mCounts
-                    textView11.text = String.format("%.2f", v1)
-                    bottomLayout.visibility = View.VISIBLE
+                    textView18.text = waterPrice.toString()
+                    textView20.text = mCounts
+                    textView24.text = String.format("%.2f", v1)
+                    yesLayout.visibility = View.VISIBLE
                     AdManager.showHalfScreenAd("water_interstitial_ok", this@ElectricityBillActivity)
                 }
                 // Only this direct path sets the result state; the video path leaves pageState at
@@ -166,6 +171,11 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
                 pageState = 2
             }
         }
+    }
+
+    /** The reward video closed without a valid reward: the result stays hidden. */
+    fun onRewardNotVerified(usage: String, titlePrefix: String) {
+        ToastUtil.showToast(this, Toast.LENGTH_SHORT, "看完视频才能查看${titlePrefix}的计算结果")
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalrotia.sdjfjsgj.R;
 import com.jalrotia.sdjfjsgj.theme.view.ScaleView;
 import com.jalrotia.sdjfjsgj.theme.view.VerticalRulerView;
 
@@ -26,6 +27,7 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final ImageView thirdImage;
+    public final ImageView fourthImage;
     public final ScaleView scaleView;
     public final TextView valueText;
     public final TextView labelText;
@@ -34,7 +36,7 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
     public ActivityBodyFatCalculationBinding(LinearLayout rootView, TextView titleText,
                                              LayoutHeadBinding headLayout,
                                              ImageView firstImage, ImageView secondImage,
-                                             ImageView thirdImage, ScaleView scaleView,
+                                             ImageView thirdImage, ImageView fourthImage, ScaleView scaleView,
                                              TextView valueText, TextView labelText,
                                              VerticalRulerView rulerView) {
         this.rootView = rootView;
@@ -43,6 +45,7 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
         this.scaleView = scaleView;
         this.valueText = valueText;
         this.labelText = labelText;
@@ -118,6 +121,13 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
                 break missingId;
             }
 
+            // The calculate button.
+            id = R.id.fourth_image;
+            ImageView ivFourthImage = ViewBindings.findChildViewById(rootView, id);
+            if (ivFourthImage == null) {
+                break missingId;
+            }
+
             id = 2131231846;
             LinearLayout llSeekbar = ViewBindings.findChildViewById(rootView, id);
             if (llSeekbar == null) {
@@ -152,7 +162,7 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
 
             // If the root is not a LinearLayout, this cast throws ClassCastException.
             return new ActivityBodyFatCalculationBinding((LinearLayout) rootView, titleText, binding_headLayout,
-                    ivFirstImage, ivSecondImage, ivThirdImage, scaleView, tvValueText,
+                    ivFirstImage, ivSecondImage, ivThirdImage, ivFourthImage, scaleView, tvValueText,
                     tvLabelText, verticalRulerView);
         }
         String missingId = rootView.getResources().getResourceName(id);

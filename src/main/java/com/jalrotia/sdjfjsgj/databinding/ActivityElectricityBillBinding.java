@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -85,6 +86,15 @@ public final class ActivityElectricityBillBinding implements ViewBinding {
   @NonNull
   public final LinearLayout yesLayout;
 
+  @NonNull
+  public final TextView bntNext;
+
+  @NonNull
+  public final FrameLayout loadingLayout;
+
+  @NonNull
+  public final ProgressBar loadingProgress;
+
   /**
    * Stores the views as given and checks nothing; use bind to get the existence checks.
    */
@@ -95,7 +105,8 @@ public final class ActivityElectricityBillBinding implements ViewBinding {
       @NonNull TextView textView13, @NonNull TextView textView14, @NonNull TextView textView15,
       @NonNull TextView textView16, @NonNull TextView textView17, @NonNull TextView textView18,
       @NonNull TextView textView19, @NonNull TextView textView20, @NonNull TextView textView24,
-      @NonNull ImageView upImage, @NonNull LinearLayout yesLayout) {
+      @NonNull ImageView upImage, @NonNull LinearLayout yesLayout, @NonNull TextView bntNext,
+      @NonNull FrameLayout loadingLayout, @NonNull ProgressBar loadingProgress) {
     this.rootView = rootView;
     this.backImg = backImg;
     this.image20 = image20;
@@ -117,6 +128,9 @@ public final class ActivityElectricityBillBinding implements ViewBinding {
     this.textView24 = textView24;
     this.upImage = upImage;
     this.yesLayout = yesLayout;
+    this.bntNext = bntNext;
+    this.loadingLayout = loadingLayout;
+    this.loadingProgress = loadingProgress;
   }
 
   @Override
@@ -277,11 +291,29 @@ public final class ActivityElectricityBillBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bntNext;
+      TextView bntNext = ViewBindings.findChildViewById(rootView, id);
+      if (bntNext == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingLayout;
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingProgress;
+      ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (loadingProgress == null) {
+        break missingId;
+      }
+
       // Passes the cast root so getRoot returns a RelativeLayout-typed view.
       return new ActivityElectricityBillBinding(rootLayout, backImg, image20, layout1,
           layout2, money, section1, section2, textView10, textView12, textView13, textView14,
           textView15, textView16, textView17, textView18, textView19, textView20, textView24, upImage,
-          yesLayout);
+          yesLayout, bntNext, loadingLayout, loadingProgress);
     }
     // Builds the message from the resource name of the missing id. This lookup throws if the id is
     // unknown to the resources.

@@ -82,6 +82,21 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
   @NonNull
   public final TextView valueText5;
 
+  @NonNull
+  public final TextView labelText1;
+
+  @NonNull
+  public final ConstraintLayout rateLayout;
+
+  @NonNull
+  public final ConstraintLayout monthLayout;
+
+  @NonNull
+  public final TextView afterTaxLabel;
+
+  @NonNull
+  public final TextView grossValueText;
+
   /**
    * Arguments are positional and many share a type, so swapping two TextViews here or in bind
    * compiles but wires the wrong view. The order differs from the field declarations, so match by
@@ -96,7 +111,9 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       @NonNull LinearLayout chartLayout, @NonNull TextView rateText, @NonNull TextView labelText2,
       @NonNull TextView labelText3, @NonNull TextView labelText4, @NonNull TextView valueText1,
       @NonNull TextView valueText2, @NonNull TextView valueText3, @NonNull TextView valueText4,
-      @NonNull TextView valueText5) {
+      @NonNull TextView valueText5, @NonNull TextView labelText1,
+      @NonNull ConstraintLayout rateLayout, @NonNull ConstraintLayout monthLayout,
+      @NonNull TextView afterTaxLabel, @NonNull TextView grossValueText) {
     this.rootView = rootView;
     this.baseLayout = baseLayout;
     this.headerLayout = headerLayout;
@@ -119,6 +136,11 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
     this.valueText3 = valueText3;
     this.valueText4 = valueText4;
     this.valueText5 = valueText5;
+    this.labelText1 = labelText1;
+    this.rateLayout = rateLayout;
+    this.monthLayout = monthLayout;
+    this.afterTaxLabel = afterTaxLabel;
+    this.grossValueText = grossValueText;
   }
 
   @Override
@@ -201,8 +223,8 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       }
 
       id = 2131230908;
-      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout4 == null) {
+      ConstraintLayout rateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rateLayout == null) {
         break missingId;
       }
 
@@ -213,8 +235,8 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       }
 
       id = 2131230910;
-      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
-      if (constraintLayout6 == null) {
+      ConstraintLayout monthLayout = ViewBindings.findChildViewById(rootView, id);
+      if (monthLayout == null) {
         break missingId;
       }
 
@@ -312,8 +334,8 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       }
 
       id = 2131232215;
-      TextView label1 = ViewBindings.findChildViewById(rootView, id);
-      if (label1 == null) {
+      TextView labelText1 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText1 == null) {
         break missingId;
       }
 
@@ -384,8 +406,8 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       }
 
       id = 2131232278;
-      TextView label5 = ViewBindings.findChildViewById(rootView, id);
-      if (label5 == null) {
+      TextView afterTaxLabel = ViewBindings.findChildViewById(rootView, id);
+      if (afterTaxLabel == null) {
         break missingId;
       }
 
@@ -402,8 +424,8 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       }
 
       id = 2131232311;
-      TextView textView29 = ViewBindings.findChildViewById(rootView, id);
-      if (textView29 == null) {
+      TextView grossValueText = ViewBindings.findChildViewById(rootView, id);
+      if (grossValueText == null) {
         break missingId;
       }
 
@@ -418,7 +440,8 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       return new ActivityIncomeCalculationResultBinding((ConstraintLayout) rootView, baseLayout,
           headerLayout, taxLayout, deductionLayout, netLayout, grossText, salaryText, taxText,
           deductionText, binding_head_binding, bottomLayout, chartLayout, rateText, labelText2,
-          labelText3, labelText4, valueText1, valueText2, valueText3, valueText4, valueText5);
+          labelText3, labelText4, valueText1, valueText2, valueText3, valueText4, valueText5,
+          labelText1, rateLayout, monthLayout, afterTaxLabel, grossValueText);
     }
     // Turns the numeric id into its resource name so the message identifies the view. This runs
     // only after a break.

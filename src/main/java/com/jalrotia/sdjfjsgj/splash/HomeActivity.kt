@@ -34,7 +34,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(){
         // This cast throws if the container with nav_host_fragment is not a NavHostFragment.
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController=navHost.navController
-        binding.bottomNavigation.apply{
+        binding.bottomLayout.apply{
             // A null tint list keeps the menu icons' own colours instead of tinting them.
             itemIconTintList = null
             setupWithNavController(navController)
@@ -70,11 +70,11 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(){
     }
 
     override fun observeEvents() {
-        // The posted view's tag must be an Int within the menu's item range: a missing or non-Int
-        // tag throws on the cast, and an index out of range throws in getItem.
-        LiveEventBus.get<View>("toFragment").observeForever {
-            val position = it.tag as Int
-            binding.bottomNavigation.menu.getItem(position).isChecked = true
+        // HomeFragment posts a view whose tag is the Int tab position; the dispatcher posts the Int
+        // itself. An index out of the menu's range throws in getItem.
+        LiveEventBus.get<Any>("toFragment").observe(this) {
+            val position = (if (it is View) it.tag else it) as Int
+            binding.bottomLayout.menu.getItem(position).isChecked = true
             // Positions 0 to 3 map to the home, go, query and my actions; any other value only
             // checks the menu item.
             when(position){

@@ -3,7 +3,7 @@ package com.dream.common.adn.gromore
 import adtype.AdType
 import android.os.Bundle
 import android.view.View
-import bill.BillRewardCallback
+import app.holder.AppContextHolder as BillRewardCallback
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.adn.AdCallback
@@ -92,23 +92,23 @@ class RewardVideoAdListener(
                     // usage is text, so a non-numeric value throws NumberFormatException. Example:
                     // usage "120" at price 0.56 gives 67.2, shown as "67.20".
                     val total = usage.toDouble() * activity.electricityPrice
-                    binding.electricityPriceTitle.text = titlePrefix + "电费价格"
-                    binding.electricityUnitPrice.text = activity.electricityPrice.toString()
-                    binding.electricityUsage.text = usage
-                    binding.electricityTotal.text = String.format("%.2f", total)
-                    binding.electricityResultLayout.visibility = View.VISIBLE
+                    binding.textView12.text = titlePrefix + "电费价格"
+                    binding.textView16.text = activity.electricityPrice.toString()
+                    binding.textView13.text = usage
+                    binding.textView14.text = String.format("%.2f", total)
+                    binding.section1.visibility = View.VISIBLE
                     AdManager.showHalfScreenAd("electricity_interstitial_ok", activity)
                 } else {
                     val total = usage.toDouble() * activity.waterPrice
-                    binding.waterPriceTitle.text = titlePrefix + "水费价格"
-                    binding.waterUnitPrice.text = activity.waterPrice.toString()
-                    binding.waterUsage.text = usage
-                    binding.waterTotal.text = String.format("%.2f", total)
-                    binding.waterResultLayout.visibility = View.VISIBLE
+                    binding.textView19.text = titlePrefix + "水费价格"
+                    binding.textView18.text = activity.waterPrice.toString()
+                    binding.textView20.text = usage
+                    binding.textView24.text = String.format("%.2f", total)
+                    binding.yesLayout.visibility = View.VISIBLE
                     AdManager.showHalfScreenAd("water_interstitial_ok", activity)
                 }
                 // Set only after a valid reward, once the result layout is visible.
-                activity.calculateState = 2
+                activity.pageState = 2
             } else {
                 activity.onRewardNotVerified(usage, titlePrefix)
             }

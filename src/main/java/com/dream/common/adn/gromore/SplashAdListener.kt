@@ -8,7 +8,7 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.adn.AdSplashCallback
 import com.dream.common.manager.AdStatsManager
 import com.dream.common.manager.EcpmReporter
-import com.jalrotia.sdjfjsgj.splash.ui.SplashAdHandler
+import com.jalrotia.sdjfjsgj.splash.ui.SplashAdResultCallback
 import ecpm.EcpmLogger
 import logging.AdLogger
 
@@ -52,16 +52,16 @@ class SplashAdListener(
             else -> throw IllegalArgumentException("Unknown CSJSplashCloseType value: $closeType")
         }
 
-        // A non-null callback that is not a SplashAdHandler throws ClassCastException.
+        // A non-null callback that is not a SplashAdResultCallback throws ClassCastException.
         if (splashCallback != null) {
-            (splashCallback as SplashAdHandler).splashActivity.onSplashClosed()
+            (splashCallback as SplashAdResultCallback).activity.navigateToHome()
         }
         // Uses the ad passed in, so a null ad skips the destroy.
         ad?.mediationManager?.destroy()
     }
 
     override fun onSplashAdShow(ad: CSJSplashAd?) {
-        (splashCallback as SplashAdHandler?)?.onAdResult(true)
+        (splashCallback as SplashAdResultCallback?)?.onAdResult(true)
         val adType = AdType.SPLASH
         AdStatsManager.recordShow(adType)
         // Reads the constructor's splashAd, not the ad argument.

@@ -11,6 +11,6 @@ class RepoCallLambda(private val repository: SplashRepository) {
      * Returns the raw Retrofit response, so callers must check the status and body themselves.
      */
     suspend operator fun invoke(): Response<BaseResponse<String>> {
-        return repository.apiService.fetchPrice()
+        return repository.splashApi.fetchPrice()
     }
 }

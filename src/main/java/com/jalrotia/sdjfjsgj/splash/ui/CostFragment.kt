@@ -9,7 +9,7 @@ import com.jalrotia.sdjfjsgj.databinding.FragmentCostBinding
 class CostFragment : BaseFragment<FragmentCostBinding>() {
 
     override val contentView: View
-        get() = binding!!.main
+        get() = binding!!.container
 
     override fun initViews() {
         // ViewPager 适配器

@@ -1,5 +1,6 @@
 package com.jalrotia.sdjfjsgj.splash.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.navigation.Navigation.findNavController
 import click.ClickHelper
@@ -11,41 +12,47 @@ import com.jalrotia.sdjfjsgj.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
+    companion object {
+        const val INIT_FLAG = 0
+    }
+
     override val contentView: View
-        get() = binding!!.main
+        get() = binding!!.frameLayout2
 
     override fun initViews() {
-
+        // Tab positions that HomeActivity's "toFragment" observer reads from the posted view.
+        binding.linearLayout3.tag = 2
+        binding.linearLayout1.tag = 1
     }
 
     override fun initListeners() {
         binding!!.apply {
-            ClickHelper.bind(bntDian, object : (View) -> Unit{
+            ClickHelper.bind(imageView1, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToKnowledge(0)
                 }
             })
-            ClickHelper.bind(bntShui, object : (View) -> Unit{
+            ClickHelper.bind(imageView4, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToKnowledge(1)
                 }
             })
             // The clicked view is posted as-is; HomeActivity reads its tag as the tab position, so
             // this button needs an Int tag.
-            ClickHelper.bind(bntWater, object : (View) -> Unit {
+            ClickHelper.bind(linearLayout3, object : (View) -> Unit {
                 override operator fun invoke(view: View) {
                     LiveEventBus.get<View>("toFragment")
                         .post(view)
                 }
             })
             // Same rule as bntWater: this button's tag must hold an Int tab position.
-            ClickHelper.bind(bntDianjia, object : (View) -> Unit {
+            ClickHelper.bind(linearLayout1, object : (View) -> Unit {
                 override operator fun invoke(view: View) {
                     LiveEventBus.get<View>("toFragment")
                         .post(view)
                 }
             })
-            ClickHelper.bind(bntPower, object : (View) -> Unit{
+            ClickHelper.bind(linearLayout2, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     // Uses the activity's nav host rather than this fragment's own view to find
                     // the controller.
@@ -53,22 +60,22 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         .navigate(R.id.action_to_appliance)
                 }
             })
-            ClickHelper.bind(bntOne, object : (View) -> Unit{
+            ClickHelper.bind(imageView3, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToCosts(1)
                 }
             })
-            ClickHelper.bind(bntTwo, object : (View) -> Unit{
+            ClickHelper.bind(imageView6, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToCosts(2)
                 }
             })
-            ClickHelper.bind(bntThree, object : (View) -> Unit{
+            ClickHelper.bind(imageView5, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToKnowledge(2)
                 }
             })
-            ClickHelper.bind(bntFour, object : (View) -> Unit{
+            ClickHelper.bind(imageView2, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToKnowledge(3)
                 }
@@ -93,4 +100,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 
+    /** Knowledge guide n (0..3) opens KnowledgeActivity with "mType" "2".."5". */
+    fun startToKnowledge(n: Int) {
+        HomeItemClickListener(this, n + 3)(binding.root)
+    }
+
+    /** The fees tab, on the electricity (1) or water (2) page. */
+    fun startToCosts(type: Int) {
+        val bundle = Bundle()
+        bundle.putInt("type", type)
+        findNavController(requireActivity(), R.id.nav_host_fragment).navigate(R.id.action_to_query, bundle)
+    }
 }

@@ -9,8 +9,12 @@ import com.jalrotia.sdjfjsgj.databinding.ActivityKnowledgeBinding
 
 class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
 
+    companion object {
+        const val INIT_FLAG = 0
+    }
+
     override fun getContentView(): View {
-       return binding.main
+       return binding.contentLayout
     }
 
     override fun initViews() {
@@ -33,23 +37,23 @@ class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
         when (type) {
             "1" -> {
                 binding.titleText.text = "电器耗电"
-                binding.iconView.setImageResource(R.drawable.icon_common_lamp)
+                binding.moreImage.setImageResource(R.drawable.icon_common_lamp)
             }
             "2" -> {
                 binding.titleText.text = "科普指南"
-                binding.iconView.setImageResource(R.drawable.icon_common_battle)
+                binding.moreImage.setImageResource(R.drawable.icon_common_battle)
             }
             "3" -> {
                 binding.titleText.text = "科普指南"
-                binding.iconView.setImageResource(R.drawable.icon_common_meter)
+                binding.moreImage.setImageResource(R.drawable.icon_common_meter)
             }
             "4" -> {
                 binding.titleText.text = "科普指南"
-                binding.iconView.setImageResource(R.drawable.icon_common_income)
+                binding.moreImage.setImageResource(R.drawable.icon_common_income)
             }
             "5" -> {
                 binding.titleText.text = "科普指南"
-                binding.iconView.setImageResource(R.drawable.icon_common_shield)
+                binding.moreImage.setImageResource(R.drawable.icon_common_shield)
             }
 
         }
@@ -60,7 +64,7 @@ class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
     }
 
     override fun initListeners() {
-        ClickHelper.bind(binding.bntBack, object : (View) -> Unit {
+        ClickHelper.bind(binding.backImage, object : (View) -> Unit {
             override operator fun invoke(view: View) {
                 this@KnowledgeActivity.finish()
             }

@@ -1,6 +1,6 @@
 package com.jalrotia.sdjfjsgj.splash.ui
 
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.jalrotia.sdjfjsgj.databinding.ActivtyMainBinding
@@ -9,9 +9,11 @@ import com.jalrotia.sdjfjsgj.splash.vm.MainViewModel
 class MainActivity : BaseActivity<ActivtyMainBinding>() {
 
     /**
-     * viewModels() creates the model lazily and keeps it across configuration changes.
+     * ViewModelLazy (what viewModels() expands to) creates the model lazily and keeps it across configuration changes.
      */
-    val mainViewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel by ViewModelLazy(
+        MainViewModel::class, ViewModelStoreProducer(this), ViewModelFactoryProducer(this), ViewModelExtrasProducer(null, this)
+    )
 
     /**
      * Hands BaseActivity this same activity-scoped instance.

@@ -17,19 +17,22 @@ import toast.ToastUtil
  * Profile tab. Loading shows an interstitial ad and fills in the device ID and the app version.
  */
 class MinFragment : BaseFragment<FragmentMinBinding>() {
+    companion object {
+        const val doubleEggs = 0
+    }
     override fun initListeners() {
         mBinding!!.let { binding ->
-            binding.bntPhone.onClick(O0OOou168O0OOoua9au168_2(13))
-            binding.bntYijian.onClick {
+            binding.relativeLayout1.onClick { O0OOou168O0OOoua9au168_2(13)(it) }
+            binding.relativeLayout2.onClick {
                 val intent = Intent(requireActivity(), ContactUsActivity::class.java)
                 requireActivity().startActivity(intent)
             }
-            binding.bntYinsi.onClick {
+            binding.relativeLayout3.onClick {
                 val intent =
                     Intent(requireActivity(), CommonPrivacyListActivity::class.java)
                 requireActivity().startActivity(intent)
             }
-            binding.bntBanben.onClick {
+            binding.relativeLayout4.onClick {
                 ToastUtil.showToast(requireActivity(), 1, "暂无新版本")
             }
         }
@@ -39,7 +42,7 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
     }
     override fun loadData() {
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_3", requireActivity())
-        val idView = mBinding!!.tvId
+        val idView = mBinding!!.textView1
         val context = requireActivity()
         // 8-digit display ID derived from a SHA-256 hash of ANDROID_ID
         var deviceId = "00000000"
@@ -68,7 +71,7 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
         }
         idView.text = "ID:$deviceId"
 
-        val versionView = mBinding!!.tvVersion
+        val versionView = mBinding!!.textView2
         val versionContext = requireActivity()
         // Shown empty if the package lookup fails.
         var version = ""

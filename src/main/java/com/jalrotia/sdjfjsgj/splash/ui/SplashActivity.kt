@@ -9,6 +9,7 @@ import com.jalrotia.sdjfjsgj.databinding.ActivitySplashBinding
 import com.jalrotia.sdjfjsgj.splash.HomeActivity
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Splash screen whose only exit is through the privacy check, which cancels the progress job and
@@ -28,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initView() {
         // LAZY start means the job does not run until something starts it. It is kept so
         // navigateToHome can cancel it.
-        progressJob = CoroutineUtils.DecimalCalculator.launch(lifecycleScope, null, CoroutineStart.LAZY, SplashProgressCoroutine(this, null), 1)
+        progressJob = lifecycleScope.launch(start = CoroutineStart.LAZY) { SplashProgressCoroutine(this@SplashActivity) }
         PrivacyHelper.checkPrivacy(this) {
             navigateToHome()
         }
@@ -39,7 +40,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun getBottomLayout(): View {
-        return binding.bottomLayout
+        return binding.layout
     }
 
     override fun initObserver() {

@@ -3,7 +3,7 @@ package com.jalrotia.sdjfjsgj.splash.ui
 import com.dream.common.adn.AdSplashCallback
 
 class SplashAdResultCallback(
-    private val activity: SplashActivity,
+    val activity: SplashActivity,
 ) : AdSplashCallback {
     override fun onAdResult(success: Boolean) {
         if (!success) {

@@ -57,21 +57,21 @@ class ToolBoxFragment : BaseFragment<FragmentToolBoxBinding>() {
     override fun initData() {
         needAdOnResume = true
         // One Intent holder is shared by all twelve listeners. The third argument picks the
-        // action, and it does not follow the view numbering: toolItem3 gets 0, toolItem10 gets 1.
-        val mIntent = Ref.ObjectRef<Intent>()
+        // action, and it does not follow the view numbering: toolItem2 gets 0, toolItem9 gets 1.
+        val mIntent = Ref.ObjectRef<Intent?>()
         mIntent.element = Intent()
-        binding.toolItem3.setOnClickListener(ToolBoxClickListener(mIntent, this, 0))
-        binding.toolItem6.setOnClickListener(ToolBoxClickListener(mIntent, this, 3))
-        binding.toolItem2.setOnClickListener(ToolBoxClickListener(mIntent, this, 4))
-        binding.toolItem4.setOnClickListener(ToolBoxClickListener(mIntent, this, 5))
-        binding.toolItem11.setOnClickListener(ToolBoxClickListener(mIntent, this, 6))
-        binding.toolItem1.setOnClickListener(ToolBoxClickListener(mIntent, this, 7))
-        binding.toolItem7.setOnClickListener(ToolBoxClickListener(mIntent, this, 8))
-        binding.toolItem5.setOnClickListener(ToolBoxClickListener(mIntent, this, 9))
-        binding.toolItem12.setOnClickListener(ToolBoxClickListener(mIntent, this, 10))
-        binding.toolItem8.setOnClickListener(ToolBoxClickListener(mIntent, this, 11))
-        binding.toolItem10.setOnClickListener(ToolBoxClickListener(mIntent, this, 1))
-        binding.toolItem9.setOnClickListener(ToolBoxClickListener(mIntent, this, 2))
+        binding.toolItem2.setOnClickListener(ToolBoxClickListener(mIntent, this, 0))
+        binding.toolItem5.setOnClickListener(ToolBoxClickListener(mIntent, this, 3))
+        binding.toolItem1.setOnClickListener(ToolBoxClickListener(mIntent, this, 4))
+        binding.toolItem3.setOnClickListener(ToolBoxClickListener(mIntent, this, 5))
+        binding.toolItem10.setOnClickListener(ToolBoxClickListener(mIntent, this, 6))
+        binding.toolItem0.setOnClickListener(ToolBoxClickListener(mIntent, this, 7))
+        binding.toolItem6.setOnClickListener(ToolBoxClickListener(mIntent, this, 8))
+        binding.toolItem4.setOnClickListener(ToolBoxClickListener(mIntent, this, 9))
+        binding.toolItem11.setOnClickListener(ToolBoxClickListener(mIntent, this, 10))
+        binding.toolItem7.setOnClickListener(ToolBoxClickListener(mIntent, this, 11))
+        binding.toolItem9.setOnClickListener(ToolBoxClickListener(mIntent, this, 1))
+        binding.toolItem8.setOnClickListener(ToolBoxClickListener(mIntent, this, 2))
     }
 
     override fun onStart() {

@@ -10,7 +10,7 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.adn.AdManager
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalrotia.sdjfjsgj.R
-import app.homewindow.HomeWindowClickListener
+import app.listener.HomeWindowClickListener
 import tasks.DelayedTask
 
 @SuppressLint("ViewConstructor")
@@ -19,7 +19,7 @@ class HomeWindowUtils(mContext:Activity?): CenterPopupView(mContext!!) {
  lateinit var tvTimer : TextView
  lateinit var container : FrameLayout
  lateinit var imgClose : ImageView
- private var countdownSeconds = 3
+ var countdownSeconds = 3
 
  // 使用全局 Handler 的定时任务
  private val timerTask = DelayedTask(this,15)
@@ -33,9 +33,9 @@ override  fun onCreate() {
      // close it.
      popupInfo.isDismissOnTouchOutside = false
      popupInfo.isDismissOnBackPressed = false
-          tvTimer = findViewById<TextView>(R.id.tv_timer)
-          imgClose = findViewById<ImageView>(R.id.img_close)
-          container = findViewById<FrameLayout>(R.id.container)
+          tvTimer = findViewById<TextView>(R.id.tv_timer)!!
+          imgClose = findViewById<ImageView>(R.id.img_close)!!
+          container = findViewById<FrameLayout>(R.id.container)!!
           // The countdown shows first and the close icon stays hidden until the timer task changes
           // them.
           tvTimer.visibility = View.VISIBLE
@@ -45,7 +45,7 @@ override  fun onCreate() {
      // 使用全局 Handler 启动定时任务
      AppContextHolder.mainHandler.postDelayed(timerTask, 1000)
      // Index 0 marks the OK button and 1 the close icon for the shared listener.
-     findViewById<View>(R.id.btnOK).setOnClickListener(HomeWindowClickListener(this,0))
+     findViewById<View>(R.id.btnOK)!!.setOnClickListener(HomeWindowClickListener(this,0))
      imgClose.setOnClickListener(HomeWindowClickListener(this,1))
           // 展示信息流广告
           AdManager.showInforStreamAd("home_window_infor_stream", mContext!!, container) { _, _, _ ->

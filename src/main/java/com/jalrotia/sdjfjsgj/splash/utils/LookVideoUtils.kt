@@ -20,8 +20,8 @@ class LookVideoUtils(context: Context) : CenterPopupView(context) {
     lateinit var mCliker: BillResultListener
   override  fun onCreate() {
     // Index 0 marks the OK button and 1 the close icon for the shared listener.
-    findViewById<View>(R.id.btnOK).setOnClickListener(LookVideoClickListener(this,0))
-    findViewById<View>(R.id.img_close).setOnClickListener(LookVideoClickListener(this,1))
+    findViewById<View>(R.id.btnOK)!!.setOnClickListener(LookVideoClickListener(this,0))
+    findViewById<View>(R.id.img_close)!!.setOnClickListener(LookVideoClickListener(this,1))
     }
    override fun getImplLayoutId(): Int {
         return R.layout.pop_find_lookvideo

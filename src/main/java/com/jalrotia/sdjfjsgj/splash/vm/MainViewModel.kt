@@ -5,7 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.dream.baselib.network.ApiResult
-import com.jalrotia.sdjfjsgj.splash.repo.SplashRepo
+import com.jalrotia.sdjfjsgj.splash.repo.SplashRepository
+import com.jalrotia.sdjfjsgj.splash.repo.getUserId
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +15,7 @@ import log.Logger
 class MainViewModel:BaseViewModel(){
 
 
-  private val mainRepo = SplashRepo()
+  private val mainRepo = SplashRepository()
   private val _mutableLiveData = MutableLiveData<String>()
   /**
    * Read-only view of _mutableLiveData; only this class sets values.
@@ -54,8 +55,8 @@ class MainViewModel:BaseViewModel(){
     // On failure the error is only logged and livedata keeps its previous value.
     safeApiCallWithLoading(
         call = { mainRepo.getUserId() }, 
-        onSuccess = { user -> _mutableLiveData.value = user },
-        onError = { error -> Logger.log(TAG, "login:$error ") }
+        onSuccess = MainViewModelDispatcher(this, 2)::invoke,
+        onError = MainViewModelDispatcher(this, 3)::invoke
     )
   }
 
@@ -67,11 +68,28 @@ class MainViewModel:BaseViewModel(){
     // Unlike getUserIdloading, a failure here is also shown to the user.
     safeApiCall(
         call = { mainRepo.getUserId() }, 
-        onSuccess = { user -> showSuccess(user) },
-        onError = { error ->
-            Logger.log(TAG, "login:$error ")
-            showError("用户信息加载失败: $error")
-        }
+        onSuccess = MainViewModelDispatcher(this, 0)::invoke,
+        onError = MainViewModelDispatcher(this, 1)::invoke
     )
+  }
+
+  companion object {
+    // The four result callbacks; MainViewModelDispatcher picks one by index.
+    @JvmStatic
+    fun userIdSuccess(vm: MainViewModel, user: String) = vm.showSuccess(user)
+
+    @JvmStatic
+    fun userIdFailure(vm: MainViewModel, error: String) {
+      Logger.log(vm.TAG, "login:$error ")
+      vm.showError("用户信息加载失败: $error")
+    }
+
+    @JvmStatic
+    fun userIdLoadingSuccess(vm: MainViewModel, user: String) {
+      vm._mutableLiveData.value = user
+    }
+
+    @JvmStatic
+    fun userIdLoadingFailure(vm: MainViewModel, error: String) = Logger.log(vm.TAG, "login:$error ")
   }
 }

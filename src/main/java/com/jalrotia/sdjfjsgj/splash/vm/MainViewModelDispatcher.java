@@ -1,5 +1,6 @@
 package com.jalrotia.sdjfjsgj.splash.vm;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Forwards a String result to one of four MainViewModel callbacks, chosen by index.
@@ -21,13 +22,17 @@ public final class MainViewModelDispatcher implements Function1 {
         String p1 = (String) o;
         switch (index) {
             case 0:
-                return MainViewModel.userIdSuccess(viewModel, p1);
+                MainViewModel.userIdSuccess(viewModel, p1);
+                return Unit.INSTANCE;
             case 1:
-                return MainViewModel.userIdFailure(viewModel, p1);
+                MainViewModel.userIdFailure(viewModel, p1);
+                return Unit.INSTANCE;
             case 2:
-                return MainViewModel.userIdLoadingSuccess(viewModel, p1);
+                MainViewModel.userIdLoadingSuccess(viewModel, p1);
+                return Unit.INSTANCE;
             default:
-                return MainViewModel.userIdLoadingFailure(viewModel, p1);
+                MainViewModel.userIdLoadingFailure(viewModel, p1);
+                return Unit.INSTANCE;
         }
     }
 }

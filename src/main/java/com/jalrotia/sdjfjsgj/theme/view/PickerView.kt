@@ -10,10 +10,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup.LayoutParams
 import app.contract.MessageTimerTask
-import app.contract.ScaleListener
-import app.contract.ScrollHandler
+import app.contract.MessageHandler
+import app.contract.SelectScaleListener
 import app.input.TextFormat
-import app.util.DecimalCalculator
+import calculator.DecimalCalculator
 import com.jalrotia.sdjfjsgj.R
 import java.util.Timer
 import kotlin.math.abs
@@ -28,10 +28,10 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val MAX_ALPHA = 255f
     private val MIN_ALPHA = 120f
     private var lastTouchY = 0f
-    private var scrollOffset = 0f
+    internal var scrollOffset = 0f
     private val scrollTimer: Timer = Timer()
-    private var scrollTask: MessageTimerTask? = null
-    private val handler = ScrollHandler(this)
+    internal var scrollTask: MessageTimerTask? = null
+    private val handler = MessageHandler(this)
 
     private val items = ArrayList<String>()
     private val unit: String?
@@ -246,7 +246,7 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         invalidate()
     }
 
-    fun setSelectScaleListener(listener: ScaleListener?) = Unit
+    fun setSelectScaleListener(listener: SelectScaleListener?) = Unit
 
     companion object {
         private val textPadding = DecimalCalculator.dp(2)

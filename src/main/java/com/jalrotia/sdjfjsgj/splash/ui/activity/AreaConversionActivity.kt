@@ -14,16 +14,16 @@ import com.jalrotia.sdjfjsgj.databinding.ActivityAreaConversionBinding
 import com.jalrotia.sdjfjsgj.entry.AreaConversionModel
 import com.jalrotia.sdjfjsgj.entry.AreaUnit
 import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
-import input.AmountFormatter
+import app.input.TextFormat
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.jvm.internal.Ref
-import listener.AreaClickListener
+import app.listener.AreaConversionClickListener
 import app.listener.AreaFocusListener
 import app.listener.AreaInputWatcher
 import app.listener.UnitPickerClickListener
-import listener.UnitWheelListener
+import app.listener.UnitWheelChangeListener
 
 /**
  * Converts an area value between two units, using the conversion factors read from
@@ -33,7 +33,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     var model: AreaConversionModel? = null
     var units: List<AreaUnit>? = null
-    var isReversed = false
+    @JvmField var isReversed = false
 
 
     /**
@@ -58,7 +58,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.contentLayout.setBackgroundResource(R.mipmap.bg_length_conversion)
 
         // 标题
-        binding.headLayout.headTitle.setText(getString(R.string.a10003))
+        binding.headLayout.text.setText(getString(R.string.a10003))
 
         // 读取 JSON 文件
         val jsonString = StringBuilder()
@@ -88,17 +88,17 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
         // 使用 keys 引用数字键盘上的控件
         keyMap = mapOf(
-            binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to ".",
+            binding.keyboardLayout.keyView1 to "1",
+            binding.keyboardLayout.keyView2 to "2",
+            binding.keyboardLayout.keyView3 to "3",
+            binding.keyboardLayout.keyView4 to "4",
+            binding.keyboardLayout.keyView5 to "5",
+            binding.keyboardLayout.keyView6 to "6",
+            binding.keyboardLayout.keyView7 to "7",
+            binding.keyboardLayout.keyView8 to "8",
+            binding.keyboardLayout.keyView9 to "9",
+            binding.keyboardLayout.keyView11 to "0",
+            binding.keyboardLayout.keyView10 to ".",
         )
 
     }
@@ -119,25 +119,25 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         if (isReversed) {
 
             // 追加到当前显示的结果上
-            result = AmountFormatter.concatTwo(binding.inputOne.text.toString(), digit)
+            result = TextFormat.concatTwo(binding.firstInput.text.toString(), digit)
 
             // 设置输入框文本
-            binding.inputOne.setText(result)
+            binding.firstInput.setText(result)
 
             // 设置输出框文本
             val conversionResult = calculateConversion(fromUnit, toUnit)
-            binding.inputTwo.setText(conversionResult)
+            binding.secondInput.setText(conversionResult)
         } else {
 
             // 追加到当前显示的结果上
-            result = AmountFormatter.concatTwo(binding.inputTwo.text.toString(), digit)
+            result = TextFormat.concatTwo(binding.secondInput.text.toString(), digit)
 
             // 设置输入框文本
-            binding.inputTwo.setText(result)
+            binding.secondInput.setText(result)
 
             // The arguments are swapped because the typed value is in toUnit here.
             val conversionResult = calculateConversion(toUnit, fromUnit)
-            binding.inputOne.setText(conversionResult)
+            binding.firstInput.setText(conversionResult)
         }
     }
 
@@ -146,8 +146,8 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     fun calculateConversion(fromUnit: String, toUnit: String): String {
 
         val magnification = model?.getMagnificationByToName(fromUnit, toUnit)
-        val convertedValue = magnification?.toDouble()?.let { DecimalCalculator.multiply(result.toDouble(), it) }
-        return convertedValue.toString()
+        val convertedValue = magnification?.toDouble()?.let { f -> result.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, f) } }
+        return convertedValue?.toString() ?: ""
     }
 
     fun showUnitPicker(index: Int) {
@@ -161,14 +161,14 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Clears the sheet container's background so the inflated layout's own background shows.
         bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
 
-        val titleText = view.findViewById<TextView>(R.id.tv_title)
-        val completeButton = view.findViewById<TextView>(R.id.btn_complete)
+        val titleText = view.findViewById<TextView>(R.id.tv_title)!!
+        val completeButton = view.findViewById<TextView>(R.id.btn_complete)!!
 
 
         titleText.text = getString(R.string.a10011)
 
 
-        val wheelView = view.findViewById<Wheel3DView>(R.id.wv_unit)
+        val wheelView = view.findViewById<Wheel3DView>(R.id.wv_unit)!!
         wheelView.entries = unitNames
 
 
@@ -177,7 +177,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val selected = Ref.ObjectRef<String>()
         selected.element = ""
 
-        wheelView.setOnWheelChangedListener(UnitWheelListener(selected))
+        wheelView.setOnWheelChangedListener(UnitWheelChangeListener(selected))
 
         // index tells the listener which unit slot the pick applies to.
         completeButton.setOnClickListener(UnitPickerClickListener(selected, this, bottomSheetDialog, index, 0))
@@ -191,41 +191,41 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.headLayout.backView.setOnClickListener(AreaClickListener(this, defaultCode))
+        binding.headLayout.icon.setOnClickListener(AreaConversionClickListener(this, defaultCode))
 
         // The system keyboard is suppressed, so entry only comes from keyboardLayout. Codes 0 and
         // 1 tell the two fields apart.
-        binding.inputOne.showSoftInputOnFocus = false
-        binding.inputOne.onFocusChangeListener = AreaFocusListener(this, defaultCode)
-        binding.inputOne.addTextChangedListener(AreaInputWatcher(this, defaultCode))
+        binding.firstInput.showSoftInputOnFocus = false
+        binding.firstInput.onFocusChangeListener = AreaFocusListener(this, defaultCode)
+        binding.firstInput.addTextChangedListener(AreaInputWatcher(this, defaultCode))
 
-        binding.inputTwo.showSoftInputOnFocus = false
-        binding.inputTwo.onFocusChangeListener = AreaFocusListener(this, 1)
-        binding.inputTwo.addTextChangedListener(AreaInputWatcher(this, 1))
+        binding.secondInput.showSoftInputOnFocus = false
+        binding.secondInput.onFocusChangeListener = AreaFocusListener(this, 1)
+        binding.secondInput.addTextChangedListener(AreaInputWatcher(this, 1))
 
-        binding.firstImage.setOnClickListener(AreaClickListener(this, 1))
-        binding.thirdImage.setOnClickListener(AreaClickListener(this, 2))
-        binding.secondImage.setOnClickListener(AreaClickListener(this, 3))
+        binding.firstImage.setOnClickListener(AreaConversionClickListener(this, 1))
+        binding.textOne.setOnClickListener(AreaConversionClickListener(this, 2))
+        binding.secondImage.setOnClickListener(AreaConversionClickListener(this, 3))
 
-        binding.textThree.setOnClickListener(AreaClickListener(this, 4))
-        binding.keyboardLayout.keyBack.setOnClickListener(AreaClickListener(this, 5))
+        binding.textThree.setOnClickListener(AreaConversionClickListener(this, 4))
+        binding.keyboardLayout.keyView12.setOnClickListener(AreaConversionClickListener(this, 5))
 
-        binding.keyboardLayout.keyDone.setOnClickListener(AreaClickListener(this, 9))
+        binding.keyboardLayout.keyView13.setOnClickListener(AreaConversionClickListener(this, 9))
 
 
         // The digit click codes do not follow digit order: 1, 0 and dot use 6–8, while 9 down to 2
         // use 10–17.
-        binding.keyboardLayout.key9.setOnClickListener(AreaClickListener(this, 10))
-        binding.keyboardLayout.key8.setOnClickListener(AreaClickListener(this, 11))
-        binding.keyboardLayout.key7.setOnClickListener(AreaClickListener(this, 12))
-        binding.keyboardLayout.key6.setOnClickListener(AreaClickListener(this, 13))
-        binding.keyboardLayout.key5.setOnClickListener(AreaClickListener(this, 14))
-        binding.keyboardLayout.key4.setOnClickListener(AreaClickListener(this, 15))
-        binding.keyboardLayout.key3.setOnClickListener(AreaClickListener(this, 16))
-        binding.keyboardLayout.key2.setOnClickListener(AreaClickListener(this, 17))
-        binding.keyboardLayout.key1.setOnClickListener(AreaClickListener(this, 6))
-        binding.keyboardLayout.key0.setOnClickListener(AreaClickListener(this, 7))
-        binding.keyboardLayout.keyDot.setOnClickListener(AreaClickListener(this, 8))
+        binding.keyboardLayout.keyView9.setOnClickListener(AreaConversionClickListener(this, 10))
+        binding.keyboardLayout.keyView8.setOnClickListener(AreaConversionClickListener(this, 11))
+        binding.keyboardLayout.keyView7.setOnClickListener(AreaConversionClickListener(this, 12))
+        binding.keyboardLayout.keyView6.setOnClickListener(AreaConversionClickListener(this, 13))
+        binding.keyboardLayout.keyView5.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.keyView4.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.keyView3.setOnClickListener(AreaConversionClickListener(this, 16))
+        binding.keyboardLayout.keyView2.setOnClickListener(AreaConversionClickListener(this, 17))
+        binding.keyboardLayout.keyView1.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.keyView11.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.keyView10.setOnClickListener(AreaConversionClickListener(this, 8))
 
 
     }

@@ -5,7 +5,7 @@ import com.dream.common.adn.AdManager
 import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.ActivityBodyFatCalculationBinding
 import app.listener.BodyFatClickListener
-import listener.BodyFatScrollListener
+import app.listener.BodyFatCallbackListener
 
 class BodyFatCalculationActivity : BaseActivity<ActivityBodyFatCalculationBinding>() {
 
@@ -18,7 +18,7 @@ class BodyFatCalculationActivity : BaseActivity<ActivityBodyFatCalculationBindin
 
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
 
-        binding.headLayout.headTitle.setText(getString(R.string.a10006))
+        binding.headLayout.text.setText(getString(R.string.a10006))
         // Male is selected by default when the screen opens.
         setGenderState(true, false)
 
@@ -36,11 +36,11 @@ class BodyFatCalculationActivity : BaseActivity<ActivityBodyFatCalculationBindin
 
     override fun initListener() {
 
-        binding.headLayout.backView.setOnClickListener(BodyFatClickListener(this, defaultIndex))
+        binding.headLayout.icon.setOnClickListener(BodyFatClickListener(this, defaultIndex))
 
 
         // The ruler and the scale each get their own listener instance of the same type.
-        binding.rulerView.setOnScrollListener(BodyFatScrollListener(this))
+        binding.rulerView.setOnScrollListener(BodyFatCallbackListener(this))
 
 
         binding.firstImage.setOnClickListener(BodyFatClickListener(this, 1))
@@ -49,7 +49,7 @@ class BodyFatCalculationActivity : BaseActivity<ActivityBodyFatCalculationBindin
         binding.fourthImage.setOnClickListener(BodyFatClickListener(this, 3))
 
 
-        binding.scaleView.setSelectScaleListener(BodyFatScrollListener(this))
+        binding.scaleView.setSelectScaleListener(BodyFatCallbackListener(this))
 
     }
 

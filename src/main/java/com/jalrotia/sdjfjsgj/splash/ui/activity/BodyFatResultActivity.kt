@@ -15,7 +15,7 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
     }
 
     override fun initData() {
-        binding.headLayout.headTitle.setText(getString(R.string.a10008))
+        binding.headLayout.text.setText(getString(R.string.a10008))
 
         intent.getStringExtra("gender")
         val weight = intent.getStringExtra("weight")
@@ -27,7 +27,7 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
         val bmi = weightInKg / (heightInMeters.pow(2))
 
 
-        binding.statusImage.setImageResource(
+        binding.resultImage.setImageResource(
             when {
                 // These thresholds must stay identical to classifyBmi. Values between brackets,
                 // such as 23.95, fall into the next one up.
@@ -48,7 +48,7 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
 
         // 理想体重 IBW（kg）
         val IBW = 21.5 * (height.toString().toDouble() / 100).pow(2)
-        binding.idealWeightText.text = DecimalCalculator.formatWeight(IBW) + "kg"
+        binding.textSix.text = DecimalCalculator.formatWeight(IBW) + "kg"
 
         // This matches on classifyBmi's exact labels, so renaming a label changes which text is
         // shown.
@@ -69,7 +69,7 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
 
     override fun initListener() {
 
-        binding.headLayout.backView.setOnClickListener { finish() }
+        binding.headLayout.icon.setOnClickListener { finish() }
 
     }
 

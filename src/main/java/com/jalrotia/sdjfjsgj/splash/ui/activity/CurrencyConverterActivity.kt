@@ -32,7 +32,7 @@ import app.bean.ChooseCountryBean
 
 import app.input.TextFormat
 
-import util.DecimalCalculator
+import calculator.DecimalCalculator
 
 class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>() {
 
@@ -44,7 +44,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     var rateModel: RateModel? = null
     var units: List<RateModel.Unit>? = null
     // If true, the source (left) input is being edited; if false, the target (right) input
-    var isReverse: Boolean = false
+    @JvmField var isReverse: Boolean = false
     var keyMap: Map<View, String> = emptyMap()
 
     // Current amount being entered
@@ -77,53 +77,53 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
 
     override fun initView() {}
     override fun setupListeners() {
-        binding.headBinding.backButton.setOnClickListener(CurrencyConverterClickListener(this, 0))
-        binding.imageView2.setOnClickListener(CurrencyConverterClickListener(this, 1))
+        binding.headLayout.icon.setOnClickListener(CurrencyConverterClickListener(this, 0))
+        binding.image12.setOnClickListener(CurrencyConverterClickListener(this, 1))
 
-        binding.label1.setOnClickListener(CurrencyConverterClickListener(this, 2))
+        binding.textView16.setOnClickListener(CurrencyConverterClickListener(this, 2))
 
-        binding.imageView4.setOnClickListener(CurrencyConverterClickListener(this, 3))
+        binding.image14.setOnClickListener(CurrencyConverterClickListener(this, 3))
 
-        binding.imageView3.setOnClickListener(CurrencyConverterClickListener(this, 4))
+        binding.image13.setOnClickListener(CurrencyConverterClickListener(this, 4))
 
-        binding.label2.setOnClickListener(CurrencyConverterClickListener(this, 5))
-        binding.imageView5.setOnClickListener(CurrencyConverterClickListener(this, 6))
+        binding.textView17.setOnClickListener(CurrencyConverterClickListener(this, 5))
+        binding.image15.setOnClickListener(CurrencyConverterClickListener(this, 6))
 
         // The built-in soft keyboard is suppressed, so text reaches this field through the
         // on-screen keypad views mapped in keyMap.
-        binding.sourceAmountInput.showSoftInputOnFocus = false
-        binding.sourceAmountInput.onFocusChangeListener =
+        binding.editText1.showSoftInputOnFocus = false
+        binding.editText1.onFocusChangeListener =
             CurrencyFocusListener(this, 1)
-        binding.sourceAmountInput.addTextChangedListener(
+        binding.editText1.addTextChangedListener(
             CurrencyInputWatcher(
                 this,
                 1
             )
         )
 
-        binding.targetAmountInput.showSoftInputOnFocus = false
-        binding.targetAmountInput.onFocusChangeListener =
+        binding.editText2.showSoftInputOnFocus = false
+        binding.editText2.onFocusChangeListener =
             CurrencyFocusListener(this, 0)
-        binding.targetAmountInput.addTextChangedListener(
+        binding.editText2.addTextChangedListener(
             CurrencyInputWatcher(
                 this,
                 0
             )
         )
 
-        binding.imageView1.setOnClickListener(CurrencyConverterClickListener(this, 7))
-        binding.imageView6.setOnClickListener(CurrencyConverterClickListener(this, 11))
-        binding.imageView11.setOnClickListener(CurrencyConverterClickListener(this, 12))
-        binding.imageView8.setOnClickListener(CurrencyConverterClickListener(this, 13))
-        binding.imageView13.setOnClickListener(CurrencyConverterClickListener(this, 14))
-        binding.imageView14.setOnClickListener(CurrencyConverterClickListener(this, 15))
-        binding.imageView9.setOnClickListener(CurrencyConverterClickListener(this, 16))
-        binding.imageView10.setOnClickListener(CurrencyConverterClickListener(this, 17))
-        binding.imageView15.setOnClickListener(CurrencyConverterClickListener(this, 18))
-        binding.imageView16.setOnClickListener(CurrencyConverterClickListener(this, 19))
-        binding.imageView12.setOnClickListener(CurrencyConverterClickListener(this, 8))
-        binding.imageView17.setOnClickListener(CurrencyConverterClickListener(this, 9))
-        binding.imageView7.setOnClickListener(CurrencyConverterClickListener(this, 10))
+        binding.image35.setOnClickListener(CurrencyConverterClickListener(this, 7))
+        binding.image36.setOnClickListener(CurrencyConverterClickListener(this, 11))
+        binding.image26.setOnClickListener(CurrencyConverterClickListener(this, 12))
+        binding.image25.setOnClickListener(CurrencyConverterClickListener(this, 13))
+        binding.image24.setOnClickListener(CurrencyConverterClickListener(this, 14))
+        binding.image21.setOnClickListener(CurrencyConverterClickListener(this, 15))
+        binding.image20.setOnClickListener(CurrencyConverterClickListener(this, 16))
+        binding.image19.setOnClickListener(CurrencyConverterClickListener(this, 17))
+        binding.image18.setOnClickListener(CurrencyConverterClickListener(this, 18))
+        binding.image16.setOnClickListener(CurrencyConverterClickListener(this, 19))
+        binding.imageView.setOnClickListener(CurrencyConverterClickListener(this, 8))
+        binding.image31.setOnClickListener(CurrencyConverterClickListener(this, 9))
+        binding.image3.setOnClickListener(CurrencyConverterClickListener(this, 10))
     }
 
     override fun setupExtras() {
@@ -134,7 +134,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             "electricity_interstitial_three",
             this
         )
-        binding.headBinding.title.text = getString(R.string.currency_conversion)
+        binding.headLayout.text.text = getString(R.string.currency_conversion)
 
         // Load exchange rate data from assets
         val stringBuilder = StringBuilder()
@@ -162,17 +162,17 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
 
         // 创建按键映射
         keyMap = mapOf(
-            binding.imageView12 to "1",
-            binding.imageView16 to "2",
-            binding.imageView15 to "3",
-            binding.imageView10 to "4",
-            binding.imageView9 to "5",
-            binding.imageView14 to "6",
-            binding.imageView13 to "7",
-            binding.imageView8 to "8",
-            binding.imageView11 to "9",
-            binding.imageView17 to "0",
-            binding.imageView7 to "."
+            binding.imageView to "1",
+            binding.image16 to "2",
+            binding.image18 to "3",
+            binding.image19 to "4",
+            binding.image20 to "5",
+            binding.image21 to "6",
+            binding.image24 to "7",
+            binding.image25 to "8",
+            binding.image26 to "9",
+            binding.image31 to "0",
+            binding.image3 to "."
         )
 
     }
@@ -186,17 +186,17 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         if (isReverse) {
             // amount must be assigned before calculateConverted runs, because calculateConverted
             // reads this field and not its arguments.
-            amount = TextFormat.concatTwo(binding.sourceAmountInput.text.toString(), value)
-            binding.sourceAmountInput.setText(amount)
+            amount = TextFormat.concatTwo(binding.editText1.text.toString(), value)
+            binding.editText1.setText(amount)
             val convertedAmount = calculateConverted(leftCurrencyName, rightCurrencyName)
-            binding.targetAmountInput.setText(convertedAmount)
+            binding.editText2.setText(convertedAmount)
         } else {
-            amount = TextFormat.concatTwo(binding.targetAmountInput.text.toString(), value)
-            binding.targetAmountInput.setText(amount)
+            amount = TextFormat.concatTwo(binding.editText2.text.toString(), value)
+            binding.editText2.setText(amount)
             // The target field is being edited here, so the rate is looked up from the right
             // currency to the left one, the reverse of the other branch.
             val convertedAmount = calculateConverted(rightCurrencyName, leftCurrencyName)
-            binding.sourceAmountInput.setText(convertedAmount)
+            binding.editText1.setText(convertedAmount)
         }
     }
 
@@ -205,20 +205,20 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         val rate = rateModel?.getCurrencyRate(
             from,to
         )
-        // The result is null when either rateModel or the looked-up rate is null.
-        var result = rate?.let { DecimalCalculator.multiply(amount.toDouble(), it.toDouble()) }
-        return result.toString()
+        // The result is "" when rateModel or the looked-up rate is null, or amount is no number.
+        var result = rate?.let { r -> amount.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, r.toDouble()) } }
+        return result?.toString() ?: ""
     }
 
     fun bindCurrency(isLeft: Boolean, item: ChooseCountryBean) {
         if (isLeft) {
-            binding.imageView4.setImageResource(item.img)
-            binding.label1.text = item.text
-            binding.label3.text = item.unit
+            binding.image14.setImageResource(item.img)
+            binding.textView16.text = item.text
+            binding.textView19.text = item.unit
         } else {
-            binding.imageView5.setImageResource(item.img)
-            binding.label2.text = item.text
-            binding.label4.text = item.unit
+            binding.image15.setImageResource(item.img)
+            binding.textView17.text = item.text
+            binding.textView20.text = item.unit
         }
     }
 
@@ -239,10 +239,10 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
         bottomSheet?.setBackgroundColor(Color.TRANSPARENT) // 给背景设透明色
 
         // 获取关闭按钮
-        val close = view.findViewById<TextView>(R.id.title_right)
+        val close = view.findViewById<TextView>(R.id.title_right)!!
 
         // 获取RecyclerView
-        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
 
         // 设置布局管理器（垂直线性布局）
         recyclerView.layoutManager = LinearLayoutManager(this).apply {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.listener.AmountTextWatcher
 import app.listener.ClearResultSheetListener
 import app.listener.IncomeCalculationClickListener
-import listener.WheelChangedListener
+import app.listener.WheelSelectionListener
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -58,9 +58,9 @@ class IncomeCalculationActivity : BaseActivity<ActivityIncomeCalculationBinding>
 
     override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
-        binding.layoutHead.titleText.text = getString(R.string.title_type)
+        binding.layoutHead.text.text = getString(R.string.title_type)
         // Matches incomeLabels[0], the first entry of the income wheel.
-        binding.titleText.text = "工资，薪金所得(月薪)"
+        binding.tvIncomeType.text = "工资，薪金所得(月薪)"
     }
 
     override fun initView() {
@@ -71,14 +71,14 @@ class IncomeCalculationActivity : BaseActivity<ActivityIncomeCalculationBinding>
     }
 
     override fun initListener() {
-        binding.layoutHead.backButton.setOnClickListener(IncomeCalculationClickListener(this,0))
+        binding.layoutHead.icon.setOnClickListener(IncomeCalculationClickListener(this,0))
         binding.nextButton.setOnClickListener(IncomeCalculationClickListener(this,1))
         binding.bonusRow.setOnClickListener(IncomeCalculationClickListener(this,2))
         binding.socialRow.setOnClickListener(IncomeCalculationClickListener(this,3))
         binding.interestRow.setOnClickListener(IncomeCalculationClickListener(this,4))
-        binding.wageInput.addTextChangedListener(AmountTextWatcher(this,0))
-        binding.bonusInput.addTextChangedListener(AmountTextWatcher(this,1))
-        binding.sideInput.addTextChangedListener(AmountTextWatcher(this,2))
+        binding.monthlyIncomeInput.addTextChangedListener(AmountTextWatcher(this,0))
+        binding.socialInsuranceInput.addTextChangedListener(AmountTextWatcher(this,1))
+        binding.specialDeductionInput.addTextChangedListener(AmountTextWatcher(this,2))
         binding.rentRow.setOnClickListener(IncomeCalculationClickListener(this,5))
         binding.assetRow.setOnClickListener(IncomeCalculationClickListener(this,6))
         binding.transferRow.setOnClickListener(IncomeCalculationClickListener(this,7))
@@ -120,19 +120,19 @@ class IncomeCalculationActivity : BaseActivity<ActivityIncomeCalculationBinding>
         dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundColor(
             Color.TRANSPARENT
         )
-        val titleText = sheetView.findViewById<TextView>(R.id.tv_title)
-        val confirmButton = sheetView.findViewById<TextView>(R.id.tv_trust)
-        val wheelView = sheetView.findViewById<Wheel3DView>(R.id.wheel_view_range)
+        val titleText = sheetView.findViewById<TextView>(R.id.tv_title)!!
+        val confirmButton = sheetView.findViewById<TextView>(R.id.tv_trust)!!
+        val wheelView = sheetView.findViewById<Wheel3DView>(R.id.wheel_view_range)!!
         if(type==1){
             titleText.text = getString(R.string.title_type_money_reason)
             wheelView.setEntries(incomeLabels)
             // Code 0 marks income-wheel changes; code 1 below marks month-wheel changes on the
             // same listener class.
-            wheelView.setOnWheelChangedListener(WheelChangedListener(this,0))
+            wheelView.setOnWheelChangedListener(WheelSelectionListener(this,0))
         }else{
             titleText.text = getString(R.string.title_pay_money_reason)
             wheelView.setEntries(monthOptions)
-            wheelView.setOnWheelChangedListener(WheelChangedListener(this,1))
+            wheelView.setOnWheelChangedListener(WheelSelectionListener(this,1))
         }
         // The listener receives type, so it can tell which wheel was confirmed.
         confirmButton.setOnClickListener(ClearResultSheetListener(dialog,type,this))

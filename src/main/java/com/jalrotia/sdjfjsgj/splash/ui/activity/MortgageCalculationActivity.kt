@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.listener.BottomSheetDismissListener
 import app.listener.MortgageClickListener
-import listener.WheelChangedListener
+import app.listener.WheelSelectionListener
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,6 +20,10 @@ import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
  * result views.
  */
 class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Wheel entries "1" to "30" as strings, in ascending order.
      */
@@ -35,7 +39,7 @@ class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBind
 
     override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
-        binding.layoutHead.titleText.text = getString(R.string.title_mortgage_calculation)
+        binding.layoutHead.text.text = getString(R.string.title_mortgage_calculation)
         // The initial state selects the first image option, shows only the secondary result group
         // and checks only checkBox1.
         setSelectedTypes(true, false, false)
@@ -51,7 +55,7 @@ class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBind
     }
 
     override fun initListener() {
-        binding.layoutHead.backButton.setOnClickListener(MortgageClickListener(this,0))
+        binding.layoutHead.icon.setOnClickListener(MortgageClickListener(this,0))
         binding.imageView2.setOnClickListener(MortgageClickListener(this,1))
         binding.imageView1.setOnClickListener(MortgageClickListener(this,2))
         binding.imageView3.setOnClickListener(MortgageClickListener(this,3))
@@ -105,14 +109,14 @@ class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBind
         dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.setBackgroundColor(
             Color.TRANSPARENT
         )
-        val titleText = sheetView.findViewById<TextView>(R.id.tv_title)
-        val confirmButton = sheetView.findViewById<TextView>(R.id.tv_trust)
+        val titleText = sheetView.findViewById<TextView>(R.id.tv_title)!!
+        val confirmButton = sheetView.findViewById<TextView>(R.id.tv_trust)!!
         titleText.text = getString(R.string.title_year)
-        val wheelView = sheetView.findViewById<Wheel3DView>(R.id.wheel_view_range)
+        val wheelView = sheetView.findViewById<Wheel3DView>(R.id.wheel_view_range)!!
         wheelView.setEntries(termOptions)
         // Code 2 keeps term-wheel changes apart from codes 0 and 1, which the income screen uses
         // with the same listener class.
-        wheelView.setOnWheelChangedListener(WheelChangedListener(this,2))
+        wheelView.setOnWheelChangedListener(WheelSelectionListener(this,2))
         confirmButton.setOnClickListener(BottomSheetDismissListener(dialog,1))
         dialog.show()
     }

@@ -14,7 +14,7 @@ class MortgageResultActivity : BaseActivity<ActivityMortgageResultBinding>() {
     var result= MortgageResultBean("100万元","76.05万元", "4890.17元", "360月", "176.05万元")
 
     override fun initData() {
-        binding.layoutHead.titleText.text = getString(R.string.title_mortgage_calculation)
+        binding.layoutHead.text.text = getString(R.string.title_mortgage_calculation)
         val layoutManager  = LinearLayoutManager(this).also {
             it.orientation = LinearLayoutManager.VERTICAL
         }
@@ -46,7 +46,7 @@ class MortgageResultActivity : BaseActivity<ActivityMortgageResultBinding>() {
     }
 
     override fun initListener() {
-        binding.layoutHead.backButton.setOnClickListener {
+        binding.layoutHead.icon.setOnClickListener {
             finish()
         }
     }

@@ -7,6 +7,7 @@ import com.dream.common.adn.AdManager
 import com.google.gson.Gson
 import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.ActivityRelativeBinding
+import com.jalrotia.sdjfjsgj.entry.FamilyMember
 import com.jalrotia.sdjfjsgj.entry.RelativeData
 import app.listener.RelativeClickListener
 import java.io.BufferedReader
@@ -21,20 +22,20 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
     /**
      * Stays null if the asset cannot be read or the parsed JSON has no data.
      */
-    var relations: List<*>? = null
+    var relations: List<FamilyMember>? = null
     var selfLabel: String = "我"
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
 
-        // Returns the part after the '的' marker, or an empty string if there is none.
+        // Returns the part after the last '的' marker (the last link), or an empty string if there is none.
         fun substringAfterMarker(text: String): String {
             var result = ""
             // Empty text returns "" without searching.
             if (text != "") {
-                val index = text.indexOf("的")
+                val index = text.lastIndexOf("的")
                 if (index != -1) {
-                    // Splits at the first marker only, e.g. "爸爸的妈妈的哥哥" gives "妈妈的哥哥".
+                    // Splits at the last marker, e.g. "爸爸的妈妈的哥哥" gives "哥哥".
                     result = text.substring(index + 1)
                 }
             }
@@ -55,7 +56,7 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
 
     public override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
-        binding().layoutHead.titleView.text = getString(R.string.human_relationship_name)
+        binding().layoutHead.text.text = getString(R.string.human_relationship_name)
         val jsonBuilder = StringBuilder()
         try {
             // readLine drops line terminators, so the lines are joined with none; valid JSON
@@ -99,7 +100,7 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
     }
 
     public override fun initListener() {
-        binding().layoutHead.backButton.setOnClickListener(
+        binding().layoutHead.icon.setOnClickListener(
             RelativeClickListener(
                 this,
                 DEFAULT_INDEX

@@ -13,13 +13,13 @@ import com.jalrotia.sdjfjsgj.databinding.ActivityAreaConversionBinding
 import com.jalrotia.sdjfjsgj.entry.AreaConversionModel
 import com.jalrotia.sdjfjsgj.entry.AreaUnit
 import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
-import input.AmountFormatter
+import app.input.TextFormat
 import app.listener.SpeedConversionClickListener
-import listener.SpeedConversionFocusListener
+import app.listener.SpeedFocusListener
 import app.listener.SpeedConversionTextWatcher
 import app.listener.UnitPickerClickListener
-import listener.UnitWheelListener
-import math.DecimalCalculator
+import app.listener.UnitWheelChangeListener
+import calculator.DecimalCalculator
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -36,7 +36,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * Decides which input is typed into. When true, digits go to firstInput, which is converted
      * from leftUnit. When false, they go to secondInput, converted from rightUnit.
      */
-    var reversed: Boolean = false
+    @JvmField var reversed: Boolean = false
     /**
      * Maps each keypad view to the character it appends. It is filled in initData, and only these
      * views may reach onUnitKeyClick.
@@ -62,7 +62,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     public override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
         binding().contentLayout.setBackgroundResource(R.drawable.speed_bg)
-        binding().headLayout.titleView.text = getString(R.string.speed_name)
+        binding().headLayout.text.text = getString(R.string.speed_name)
         val jsonBuilder = StringBuilder()
         try {
             BufferedReader(InputStreamReader(assets.open("speed.json"))).run {
@@ -84,23 +84,23 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        binding().leftUnitView.text = this.leftUnit
+        binding().textOne.text = this.leftUnit
         binding().textThree.text = this.rightUnit
         // Symbol labels are fixed to match the default units set above.
         binding().textTwo.text = "m/s"
         binding().textFour.text = "m/s"
         buttonValues = mapOf(
-            binding().keyboardLayout.key1 to "1",
-            binding().keyboardLayout.key2 to "2",
-            binding().keyboardLayout.key3 to "3",
-            binding().keyboardLayout.key4 to "4",
-            binding().keyboardLayout.key5 to "5",
-            binding().keyboardLayout.key6 to "6",
-            binding().keyboardLayout.key7 to "7",
-            binding().keyboardLayout.key8 to "8",
-            binding().keyboardLayout.key9 to "9",
-            binding().keyboardLayout.key0 to "0",
-            binding().keyboardLayout.keyDot to "."
+            binding().keyboardLayout.keyView1 to "1",
+            binding().keyboardLayout.keyView2 to "2",
+            binding().keyboardLayout.keyView3 to "3",
+            binding().keyboardLayout.keyView4 to "4",
+            binding().keyboardLayout.keyView5 to "5",
+            binding().keyboardLayout.keyView6 to "6",
+            binding().keyboardLayout.keyView7 to "7",
+            binding().keyboardLayout.keyView8 to "8",
+            binding().keyboardLayout.keyView9 to "9",
+            binding().keyboardLayout.keyView11 to "0",
+            binding().keyboardLayout.keyView10 to "."
         )
     }
 
@@ -111,7 +111,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     public override fun initListener() {
-        binding().headLayout.backButton.setOnClickListener(
+        binding().headLayout.icon.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION
@@ -120,7 +120,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // Keeps the system keyboard hidden, so only the in-layout keypad edits these fields.
         binding().firstInput.setShowSoftInputOnFocus(false)
         binding().firstInput.onFocusChangeListener =
-            SpeedConversionFocusListener(this, INITIAL_POSITION)
+            SpeedFocusListener(this, INITIAL_POSITION)
         binding().firstInput.addTextChangedListener(
             SpeedConversionTextWatcher(
                 this,
@@ -129,80 +129,80 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         )
         binding().secondInput.setShowSoftInputOnFocus(false)
         binding().secondInput.onFocusChangeListener =
-            SpeedConversionFocusListener(this, INITIAL_POSITION + 1)
+            SpeedFocusListener(this, INITIAL_POSITION + 1)
         binding().secondInput.addTextChangedListener(
             SpeedConversionTextWatcher(
                 this,
                 INITIAL_POSITION + 1
             )
         )
-        binding().swapButton.setOnClickListener(
+        binding().firstImage.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 1
             )
         )
-        binding().unitButton.setOnClickListener(
+        binding().secondImage.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 2
             )
         )
-        binding().keyboardLayout.keyExtra2.setOnClickListener(
+        binding().keyboardLayout.keyView12.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 3
             )
         )
-        binding().keyboardLayout.keyExtra.setOnClickListener(
+        binding().keyboardLayout.keyView13.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 7
             )
         )
-        binding().keyboardLayout.key9.setOnClickListener(
+        binding().keyboardLayout.keyView9.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 8
             )
         )
-        binding().keyboardLayout.key8.setOnClickListener(
+        binding().keyboardLayout.keyView8.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 9
             )
         )
-        binding().keyboardLayout.key7.setOnClickListener(
+        binding().keyboardLayout.keyView7.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 10
             )
         )
-        binding().keyboardLayout.key6.setOnClickListener(
+        binding().keyboardLayout.keyView6.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 11
             )
         )
-        binding().keyboardLayout.key5.setOnClickListener(
+        binding().keyboardLayout.keyView5.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 12
             )
         )
-        binding().keyboardLayout.key4.setOnClickListener(
+        binding().keyboardLayout.keyView4.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 13
             )
         )
-        binding().keyboardLayout.key3.setOnClickListener(
+        binding().keyboardLayout.keyView3.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 14
             )
         )
-        binding().keyboardLayout.key2.setOnClickListener(
+        binding().keyboardLayout.keyView2.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 15
@@ -210,19 +210,19 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         )
         // Keypad indices run 4 to 15: key1 4, key0 5, keyDot 6, keyExtra 7, then key9 down to key2
         // as 8 to 15.
-        binding().keyboardLayout.key1.setOnClickListener(
+        binding().keyboardLayout.keyView1.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 4
             )
         )
-        binding().keyboardLayout.key0.setOnClickListener(
+        binding().keyboardLayout.keyView11.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 5
             )
         )
-        binding().keyboardLayout.keyDot.setOnClickListener(
+        binding().keyboardLayout.keyView10.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 6
@@ -239,27 +239,27 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val char = this.buttonValues[view]
         if (this.reversed) {
             currentValue =
-                AmountFormatter.concatTwo(binding().firstInput.text.toString(), char!!)
+                TextFormat.concatTwo(binding().firstInput.text.toString(), char!!)
             binding().firstInput.setText(currentValue)
             // setText on either field also fires the SpeedConversionTextWatcher registered on it.
             binding().secondInput.setText(computeConversion(this.leftUnit, this.rightUnit))
         } else {
             currentValue =
-                AmountFormatter.concatTwo(binding().secondInput.text.toString(), char!!)
+                TextFormat.concatTwo(binding().secondInput.text.toString(), char!!)
             binding().secondInput.setText(currentValue)
             binding().firstInput.setText(computeConversion(this.rightUnit, this.leftUnit))
         }
     }
 
     /**
-     * currentValue must parse as a Double; "" or a lone "." throws NumberFormatException. If there
-     * is no model or no factor for the unit pair, the result is the string "null".
+     * If currentValue is no number ("" or a lone "."), or there is no model or no factor for the
+     * unit pair, the result is "".
      */
     fun computeConversion(fromName: String, toName: String): String {
         val multiply =
             conversionModel?.getMagnificationByToName(fromName, toName)?.toDouble()
-                ?.let { multiplier -> DecimalCalculator.multiply(currentValue.toDouble(), multiplier) }
-        return multiply.toString()
+                ?.let { multiplier -> currentValue.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, multiplier) } }
+        return multiply?.toString() ?: ""
     }
 
     fun showUnitPicker(unitIndex: Int) {
@@ -273,16 +273,16 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
         // An outside tap does not dismiss the sheet.
         bottomSheetDialog.setCanceledOnTouchOutside(false)
-        val title = dialogView.findViewById<TextView>(R.id.tv_title)
-        val done = dialogView.findViewById<TextView>(R.id.tv_done)
+        val title = dialogView.findViewById<TextView>(R.id.tv_title)!!
+        val done = dialogView.findViewById<TextView>(R.id.tv_done)!!
         title.text = getString(R.string.txt_area_select_name)
-        val picker = dialogView.findViewById<Wheel3DView>(R.id.x5_custom)
+        val picker = dialogView.findViewById<Wheel3DView>(R.id.x5_custom)!!
         picker.setEntries(this.unitLabels)
         // The wheel listener and the done handler share this holder, so done reads the latest
         // wheel pick. "" means the wheel has not been moved.
         val selected = Ref.ObjectRef<String>()
         selected.element = ""
-        picker.setOnWheelChangedListener(UnitWheelListener(selected))
+        picker.setOnWheelChangedListener(UnitWheelChangeListener(selected))
         done.setOnClickListener(UnitPickerClickListener(selected, this, bottomSheetDialog, unitIndex, 1))
         bottomSheetDialog.show()
     }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.input.AmountFormatter
+import app.input.TextFormat
 import calculator.DecimalCalculator
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
@@ -18,6 +18,7 @@ import com.jalrotia.sdjfjsgj.entry.AreaConversionModel
 import com.jalrotia.sdjfjsgj.entry.AreaUnit
 import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
 import com.jalrotia.sdjfjsgj.theme.choose.WheelView
+import app.wheel.WheelChangeListener
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -29,7 +30,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * Set by the focus listeners in initListeners. It picks both the field the keypad edits and
      * the direction of the conversion.
      */
-    var isReversed: Boolean = false // true: 键盘输入到 inputFrom, false: 键盘输入到 inputTo
+    @JvmField var isReversed: Boolean = false // true: 键盘输入到 inputFrom, false: 键盘输入到 inputTo
     var keyValueMap = mapOf<View, String>()
     var unitNames = listOf<String>() // 动态加载的单位名称列表
     var fromUnit: String = "千年"
@@ -44,7 +45,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun loadData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
         binding.contentLayout.setBackgroundResource(R.mipmap.bg_tool)
-        binding.headLayout.titleText.text = getString(R.string.title_time)
+        binding.headLayout.text.text = getString(R.string.title_time)
         parseJson()
         binding.textOne.text = fromUnit
         binding.textThree.text = toUnit
@@ -53,12 +54,12 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // 初始化键盘按钮键值映射
         keyValueMap = mapOf(
-            binding.keyboardLayout.key1 to "1", binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3", binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5", binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7", binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9", binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.keyView1 to "1", binding.keyboardLayout.keyView2 to "2",
+            binding.keyboardLayout.keyView3 to "3", binding.keyboardLayout.keyView4 to "4",
+            binding.keyboardLayout.keyView5 to "5", binding.keyboardLayout.keyView6 to "6",
+            binding.keyboardLayout.keyView7 to "7", binding.keyboardLayout.keyView8 to "8",
+            binding.keyboardLayout.keyView9 to "9", binding.keyboardLayout.keyView11 to "0",
+            binding.keyboardLayout.keyView10 to "."
         )
     }
 
@@ -74,9 +75,8 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             }
             conversionModel = Gson().fromJson(stringBuilder.toString(), AreaConversionModel::class.java)
             units = conversionModel?.units
-            // Each entry joins the name and symbol with no separator. The picker stores this
-            // joined text in fromUnit or toUnit, and it is passed as-is to
-            // getMagnificationByToName.
+            // Each entry joins the name and symbol with no separator. The picker stores the unit
+            // name of the picked entry in fromUnit or toUnit for getMagnificationByToName.
             units?.forEach { unitNames += it.name + it.symbol } // 动态填充单位列表
         } catch (e: IOException) {
             e.printStackTrace()
@@ -88,21 +88,21 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initObservers() {}
 
     override fun initListeners() {
-        binding.headLayout.backButton.setOnClickListener {
+        binding.headLayout.icon.setOnClickListener {
             finish()
         }
 
-        binding.inputFrom.showSoftInputOnFocus = false
-        binding.inputFrom.setOnFocusChangeListener { _, hasFocus ->
+        binding.firstInput.showSoftInputOnFocus = false
+        binding.firstInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) isReversed = true
         }
-        binding.inputFrom.addTextChangedListener(inputWatcher(true))
+        binding.firstInput.addTextChangedListener(inputWatcher(true))
 
-        binding.inputTo.showSoftInputOnFocus = false
-        binding.inputTo.setOnFocusChangeListener { _, hasFocus ->
+        binding.secondInput.showSoftInputOnFocus = false
+        binding.secondInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) isReversed = false
         }
-        binding.inputTo.addTextChangedListener(inputWatcher(false))
+        binding.secondInput.addTextChangedListener(inputWatcher(false))
 
         binding.firstImage.setOnClickListener {
             showUnitPicker(0)
@@ -112,39 +112,39 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // 数字键盘逻辑
-        binding.keyboardLayout.deleteKey.setOnClickListener {
+        binding.keyboardLayout.keyView13.setOnClickListener {
             if (isReversed) {
-                val currentText = binding.inputFrom.text.toString()
-                resultText = AmountFormatter.removeLastChar(currentText)
-                binding.inputFrom.setText(resultText)
+                val currentText = binding.firstInput.text.toString()
+                resultText = TextFormat.removeLastChar(currentText)
+                binding.firstInput.setText(resultText)
                 val result = calculateConversion(fromUnit, toUnit)
-                binding.inputTo.setText(result)
+                binding.secondInput.setText(result)
             } else {
-                val currentText = binding.inputTo.text.toString()
-                resultText = AmountFormatter.removeLastChar(currentText)
-                binding.inputTo.setText(resultText)
+                val currentText = binding.secondInput.text.toString()
+                resultText = TextFormat.removeLastChar(currentText)
+                binding.secondInput.setText(resultText)
                 val result = calculateConversion(toUnit, fromUnit)
-                binding.inputFrom.setText(result)
+                binding.firstInput.setText(result)
             }
         }
-        binding.keyboardLayout.clearKey.setOnClickListener {
+        binding.keyboardLayout.keyView12.setOnClickListener {
             // inputFrom is set before inputTo is cleared, so inputTo ends up empty even if the
             // inputFrom watcher is active.
             resultText = "0" // 清空显示
-            binding.inputFrom.setText(resultText)
-            binding.inputTo.setText("")
+            binding.firstInput.setText(resultText)
+            binding.secondInput.setText("")
         }
-        binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key8.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key7.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key6.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key5.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key4.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key3.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key2.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key1.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.key0.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyDot.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView9.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView8.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView7.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView6.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView5.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView4.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView3.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView2.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView1.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView11.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyView10.setOnClickListener { onKeyClick(it) }
     }
 
     /**
@@ -156,12 +156,13 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         override fun afterTextChanged(s: Editable?) {
             // 只由当前输入的一侧带动另一侧，避免两边互相触发
             if (isFromTop != isReversed) return
+            resultText = s.toString()
             if (isFromTop) {
                 val result = calculateConversion(fromUnit, toUnit)
-                binding.inputTo.setText(result)
+                binding.secondInput.setText(result)
             } else {
                 val result = calculateConversion(toUnit, fromUnit)
-                binding.inputFrom.setText(result)
+                binding.firstInput.setText(result)
             }
         }
     }
@@ -174,23 +175,23 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val keyValue = keyValueMap[view]
         if (isReversed) {
             // 在 inputFrom 中输入
-            resultText = AmountFormatter.concatTwo(binding.inputFrom.text.toString(), keyValue)
-            binding.inputFrom.setText(resultText)
+            resultText = TextFormat.concatTwo(binding.firstInput.text.toString(), keyValue)
+            binding.firstInput.setText(resultText)
             val result = calculateConversion(fromUnit, toUnit)
-            binding.inputTo.setText(result)
+            binding.secondInput.setText(result)
         } else {
             // 在 inputTo 中输入
-            resultText = AmountFormatter.concatTwo(binding.inputTo.text.toString(), keyValue)
-            binding.inputTo.setText(resultText)
+            resultText = TextFormat.concatTwo(binding.secondInput.text.toString(), keyValue)
+            binding.secondInput.setText(resultText)
             val result = calculateConversion(toUnit, fromUnit)
-            binding.inputFrom.setText(result)
+            binding.firstInput.setText(result)
         }
     }
 
     @SuppressLint("SetTextI18n")
     fun calculateConversion(fromUnit: String, toUnit: String): String {
         val multiplier = conversionModel?.getMagnificationByToName(fromUnit, toUnit)
-        return multiplier?.let { DecimalCalculator.multiply(resultText.toDouble(), it.toDouble()).toString() }.toString()
+        return multiplier?.let { m -> resultText.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, m.toDouble()).toString() } } ?: ""
     }
 
     @SuppressLint("SetTextI18n")
@@ -203,19 +204,18 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         sheetView?.setBackgroundColor(0)
         dialog.setCanceledOnTouchOutside(false)
 
-        val textTitle = view.findViewById<TextView>(R.id.text_title)
-        val textCancel = view.findViewById<TextView>(R.id.text_cancel)
+        val textTitle = view.findViewById<TextView>(R.id.text_title)!!
+        val textCancel = view.findViewById<TextView>(R.id.text_cancel)!!
 
         textTitle.text = getString(R.string.title_logs)
 
-        val wheelView = view.findViewById<Wheel3DView>(R.id.wheel_view)
+        val wheelView = view.findViewById<Wheel3DView>(R.id.wheel_view)!!
         wheelView.entries = unitNames
-        // Stays empty if the wheel is never turned before confirming. The label then falls back to
-        // the first entry.
-        var selectedValue = ""
-        wheelView.setOnWheelChangedListener(object : WheelView.OnWheelChangedListener {
-            override fun onChanged(wheelView: WheelView, oldValue: String, newValue: String) {
-                selectedValue = newValue
+        // Stays the first unit if the wheel is never turned before confirming, as the label shows.
+        var selectedValue = units?.firstOrNull()?.name ?: ""
+        wheelView.setOnWheelChangedListener(object : WheelChangeListener {
+            override fun onItemSelected(wheelView: WheelView?, index: Int) {
+                selectedValue = units?.getOrNull(index)?.name ?: ""
             }
         })
 
@@ -226,13 +226,17 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             if (index == initialIndex) {
                 fromUnit = selectedValue
                 binding.textOne.setText(if (fromUnit == "") unitNames[0] else fromUnit)
+                binding.textTwo.text = units?.find { it.name == fromUnit }?.symbol
+                resultText = binding.firstInput.text.toString()
                 val result = calculateConversion(fromUnit, toUnit)
-                binding.inputTo.setText(result)
+                binding.secondInput.setText(result)
             } else {
                 toUnit = selectedValue
                 binding.textThree.setText(if (toUnit == "") unitNames[0] else toUnit)
+                binding.textFour.text = units?.find { it.name == toUnit }?.symbol
+                resultText = binding.secondInput.text.toString()
                 val result = calculateConversion(toUnit, fromUnit)
-                binding.inputFrom.setText(result)
+                binding.firstInput.setText(result)
             }
             dialog.dismiss()
         }

@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import input.AmountFormatter
+import app.input.TextFormat
 import app.listener.UnitPickerClickListener
 import app.listener.VolumeFocusListener
 import app.listener.VolumeInputWatcher
 import app.listener.VolumeKeypadClickListener
-import listener.WheelValueListener
+import app.listener.WheelValueCapture
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.google.android.material.R as MaterialR
@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.ActivityAreaConversionBinding
-import com.jalrotia.sdjfjsgj.entry.VolumeConversionModel
-import com.jalrotia.sdjfjsgj.entry.VolumeUnit
+import com.jalrotia.sdjfjsgj.entry.AreaConversionModel
+import com.jalrotia.sdjfjsgj.entry.AreaUnit
 import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
 import java.io.BufferedReader
 import java.io.IOException
@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Ref
 import calculator.DecimalCalculator
 
 class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
-    var conversionModel: VolumeConversionModel? = null
-    var units: List<VolumeUnit>? = null
-    var fromFieldActive = false
+    var conversionModel: AreaConversionModel? = null
+    var units: List<AreaUnit>? = null
+    @JvmField var fromFieldActive = false
     var keyValueMap: Map<View?, String>? = emptyMap()
     var unitNames: List<String> = emptyList()
 
@@ -43,7 +43,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
         binding.contentLayout.setBackgroundResource(R.drawable.background)
-        binding.headLayout.headTitle.text = getString(R.string.text_5019452f844)
+        binding.headLayout.text.text = getString(R.string.text_5019452f844)
         val sb = StringBuilder()
         try {
             val inputStream = assets.open("volume.json")
@@ -56,8 +56,8 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             val json = sb.toString()
             // 使用 Gson 库解析 JSON 数据
             val gson = Gson()
-            conversionModel = gson.fromJson<VolumeConversionModel>(
-                json, VolumeConversionModel::class.java
+            conversionModel = gson.fromJson<AreaConversionModel>(
+                json, AreaConversionModel::class.java
             )
 
             units = conversionModel?.units
@@ -77,17 +77,17 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.textTwo.visibility = View.GONE
         binding.textFour.visibility = View.GONE
         keyValueMap = mapOf<View?, String>(
-            binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.keyView1 to "1",
+            binding.keyboardLayout.keyView2 to "2",
+            binding.keyboardLayout.keyView3 to "3",
+            binding.keyboardLayout.keyView4 to "4",
+            binding.keyboardLayout.keyView5 to "5",
+            binding.keyboardLayout.keyView6 to "6",
+            binding.keyboardLayout.keyView7 to "7",
+            binding.keyboardLayout.keyView8 to "8",
+            binding.keyboardLayout.keyView9 to "9",
+            binding.keyboardLayout.keyView11 to "0",
+            binding.keyboardLayout.keyView10 to "."
         )
     }
 
@@ -99,34 +99,34 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListener() {
-        binding.headLayout.fromUnitButton.setOnClickListener(VolumeKeypadClickListener(this, 0))
+        binding.headLayout.icon.setOnClickListener(VolumeKeypadClickListener(this, 0))
         // Keeps the system keyboard hidden so text comes only from the in-layout keypad.
-        binding.fromInput.showSoftInputOnFocus = false
-        binding.fromInput.setOnFocusChangeListener(VolumeFocusListener(this, 0))
-        binding.fromInput.addTextChangedListener(VolumeInputWatcher(this, 0))
+        binding.firstInput.showSoftInputOnFocus = false
+        binding.firstInput.setOnFocusChangeListener(VolumeFocusListener(this, 0))
+        binding.firstInput.addTextChangedListener(VolumeInputWatcher(this, 0))
 
-        binding.toInput.showSoftInputOnFocus = false
-        binding.toInput.setOnFocusChangeListener(VolumeFocusListener(this, 1))
-        binding.toInput.addTextChangedListener(VolumeInputWatcher(this, 1))
+        binding.secondInput.showSoftInputOnFocus = false
+        binding.secondInput.setOnFocusChangeListener(VolumeFocusListener(this, 1))
+        binding.secondInput.addTextChangedListener(VolumeInputWatcher(this, 1))
 
         binding.firstImage.setOnClickListener(VolumeKeypadClickListener(this, 1))
         binding.secondImage.setOnClickListener(VolumeKeypadClickListener(this, 2))
 
-        binding.keyboardLayout.keyClear.setOnClickListener(VolumeKeypadClickListener(this, 3))
-        binding.keyboardLayout.keyDelete.setOnClickListener(VolumeKeypadClickListener(this, 7))
+        binding.keyboardLayout.keyView12.setOnClickListener(VolumeKeypadClickListener(this, 3))
+        binding.keyboardLayout.keyView13.setOnClickListener(VolumeKeypadClickListener(this, 7))
         // The second argument selects the action inside VolumeKeypadClickListener. Digit keys do
         // not follow key order, so match each key by its listed value.
-        binding.keyboardLayout.key9.setOnClickListener(VolumeKeypadClickListener(this, 8))
-        binding.keyboardLayout.key8.setOnClickListener(VolumeKeypadClickListener(this, 9))
-        binding.keyboardLayout.key7.setOnClickListener(VolumeKeypadClickListener(this, 10))
-        binding.keyboardLayout.key6.setOnClickListener(VolumeKeypadClickListener(this, 11))
-        binding.keyboardLayout.key5.setOnClickListener(VolumeKeypadClickListener(this, 12))
-        binding.keyboardLayout.key4.setOnClickListener(VolumeKeypadClickListener(this, 13))
-        binding.keyboardLayout.key3.setOnClickListener(VolumeKeypadClickListener(this, 14))
-        binding.keyboardLayout.key2.setOnClickListener(VolumeKeypadClickListener(this, 15))
-        binding.keyboardLayout.key1.setOnClickListener(VolumeKeypadClickListener(this, 4))
-        binding.keyboardLayout.key0.setOnClickListener(VolumeKeypadClickListener(this, 5))
-        binding.keyboardLayout.keyDot.setOnClickListener(VolumeKeypadClickListener(this, 6))
+        binding.keyboardLayout.keyView9.setOnClickListener(VolumeKeypadClickListener(this, 8))
+        binding.keyboardLayout.keyView8.setOnClickListener(VolumeKeypadClickListener(this, 9))
+        binding.keyboardLayout.keyView7.setOnClickListener(VolumeKeypadClickListener(this, 10))
+        binding.keyboardLayout.keyView6.setOnClickListener(VolumeKeypadClickListener(this, 11))
+        binding.keyboardLayout.keyView5.setOnClickListener(VolumeKeypadClickListener(this, 12))
+        binding.keyboardLayout.keyView4.setOnClickListener(VolumeKeypadClickListener(this, 13))
+        binding.keyboardLayout.keyView3.setOnClickListener(VolumeKeypadClickListener(this, 14))
+        binding.keyboardLayout.keyView2.setOnClickListener(VolumeKeypadClickListener(this, 15))
+        binding.keyboardLayout.keyView1.setOnClickListener(VolumeKeypadClickListener(this, 4))
+        binding.keyboardLayout.keyView11.setOnClickListener(VolumeKeypadClickListener(this, 5))
+        binding.keyboardLayout.keyView10.setOnClickListener(VolumeKeypadClickListener(this, 6))
     }
 
     override fun initOther() {
@@ -138,22 +138,22 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // The active field gets the typed character; the other field is overwritten with the
         // conversion in the matching direction.
         if (fromFieldActive) {
-            result = AmountFormatter.concatTwo(binding.fromInput.text.toString(), key)
+            result = TextFormat.concatTwo(binding.firstInput.text.toString(), key)
             // setText also fires the VolumeInputWatcher registered on this field.
-            binding.fromInput.setText(result)
+            binding.firstInput.setText(result)
             val s = calculateResult(
                 fromUnit,
                 toUnit
             )
-            binding.toInput.setText(s)
+            binding.secondInput.setText(s)
         } else {
-            result = AmountFormatter.concatTwo(binding.toInput.text.toString(), key)
-            binding.toInput.setText(result)
+            result = TextFormat.concatTwo(binding.secondInput.text.toString(), key)
+            binding.secondInput.setText(result)
             val s = calculateResult(
                 toUnit,
                 fromUnit
             )
-            binding.fromInput.setText(s)
+            binding.firstInput.setText(s)
         }
     }
 
@@ -166,11 +166,11 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val magnificationByToName =
             conversionModel?.getMagnificationByToName(units, toUnit)
         if (magnificationByToName != null) {
-            s = DecimalCalculator.convert(result.toDouble(), magnificationByToName.toDouble())
+            s = result.toDoubleOrNull()?.let { DecimalCalculator.convert(it, magnificationByToName.toDouble()) }
         }
-        // When the model has no factor for the pair, or the JSON failed to load, s stays null and
-        // the returned text is the four letters "null".
-        return s.toString()
+        // When the model has no factor for the pair, the JSON failed to load or result is no
+        // number, s stays null and the returned text is empty.
+        return s ?: ""
     }
 
     /**
@@ -184,10 +184,10 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         bottomSheetDialog.setCanceledOnTouchOutside(false)
         val parent = bottomSheetDialog.findViewById<View>(MaterialR.id.design_bottom_sheet) as FrameLayout?
         parent?.setBackgroundColor(Color.TRANSPARENT)
-        val title1View = view.findViewById<TextView>(R.id.text1)
-        val btnUnitPickerConfirm = view.findViewById<TextView>(R.id.btnUnitPickerConfirm)
+        val title1View = view.findViewById<TextView>(R.id.text1)!!
+        val btnUnitPickerConfirm = view.findViewById<TextView>(R.id.btnUnitPickerConfirm)!!
         title1View.text = getString(R.string.text_639435356)
-        val wheelPicker = view.findViewById<Wheel3DView>(R.id.wheelPicker)
+        val wheelPicker = view.findViewById<Wheel3DView>(R.id.wheelPicker)!!
 
         wheelPicker.setEntries(unitNames)
 
@@ -196,7 +196,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val selectedUnit = Ref.ObjectRef<String>()
         selectedUnit.element = ""
 
-        wheelPicker.setOnWheelChangedListener(WheelValueListener(selectedUnit))
+        wheelPicker.setOnWheelChangedListener(WheelValueCapture(selectedUnit))
 
         btnUnitPickerConfirm.setOnClickListener(
             UnitPickerClickListener(

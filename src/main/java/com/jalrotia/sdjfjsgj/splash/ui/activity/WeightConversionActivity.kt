@@ -6,10 +6,10 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import input.AmountFormatter
+import app.input.TextFormat
 import app.listener.UnitPickerClickListener
 import app.listener.WheelSelectListener
-import math.DecimalCalculator
+import calculator.DecimalCalculator
 import com.dream.baselib.base.BaseActivity
 import com.dream.common.adn.AdManager
 import com.jalrotia.sdjfjsgj.R
@@ -32,7 +32,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     var conversionModel: AreaConversionModel? = null
     var units: List<AreaUnit>? = null
-    var reversed = false
+    @JvmField var reversed = false
     var keypadValues: Map<View, String> = emptyMap()
     var unitNames: List<String> = emptyList()
     /**
@@ -48,13 +48,13 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     override fun initListeners() {
-        binding.headLayout.backButton.setOnClickListener {
+        binding.headLayout.icon.setOnClickListener {
             finish()
         }
         // The system keyboard is suppressed, so input comes only from the on-screen keypad and
         // backspace keys.
-        binding.inputFrom.showSoftInputOnFocus = false
-        binding.inputFrom.setOnFocusChangeListener { _, hasFocus ->
+        binding.firstInput.showSoftInputOnFocus = false
+        binding.firstInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.textOne.setTextColor(Color.WHITE)
                 binding.textTwo.setTextColor(Color.WHITE)
@@ -65,28 +65,29 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 reversed = true
             }
         }
-        binding.inputFrom.addTextChangedListener(object : TextWatcher {
+        binding.firstInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
+                if (!reversed) return
                 // A null evaluation falls back to "0", so result is never null here. The else
                 // branch runs only when the evaluator returns an empty string.
                 result =
                     DecimalCalculator.evaluateExpression(
-                        binding.inputFrom.text.toString(),
+                        binding.firstInput.text.toString(),
                         true
                     ) ?: "0"
                 if (result.isNotEmpty()) {
-                    binding.inputTo.setText(calculateConversion(fromUnit, toUnit))
+                    binding.secondInput.setText(calculateConversion(fromUnit, toUnit))
                 } else {
-                    binding.inputTo.setText("")
+                    binding.secondInput.setText("")
                 }
             }
         })
-        binding.inputTo.showSoftInputOnFocus = false
-        binding.inputTo.setOnFocusChangeListener { _, hasFocus ->
+        binding.secondInput.showSoftInputOnFocus = false
+        binding.secondInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 binding.textThree.setTextColor(Color.WHITE)
                 binding.textFour.setTextColor(Color.WHITE)
@@ -95,59 +96,60 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 reversed = false
             }
         }
-        binding.inputTo.addTextChangedListener(object : TextWatcher {
+        binding.secondInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
+                if (reversed) return
                 result =
-                    DecimalCalculator.evaluateExpression(binding.inputTo.text.toString(), true)
+                    DecimalCalculator.evaluateExpression(binding.secondInput.text.toString(), true)
                         ?: "0"
                 if (result.isNotEmpty()) {
                     // The ratio is looked up from toUnit to fromUnit because this field is the
                     // reverse side of the pair.
-                    binding.inputFrom.setText(calculateConversion(toUnit, fromUnit))
+                    binding.firstInput.setText(calculateConversion(toUnit, fromUnit))
                 } else {
-                    binding.inputFrom.setText("")
+                    binding.firstInput.setText("")
                 }
             }
         })
         binding.firstImage.setOnClickListener {
-            // Position 0 is the first unit slot and 1 is the second. It is passed on to
+            // Position 1 is the first unit slot and 2 is the second. It is passed on to
             // UnitPickerClickListener with the dialog.
-            showUnitPicker(defaultIndex)
-        }
-        binding.secondImage.setOnClickListener {
             showUnitPicker(1)
         }
-        binding.keyboardLayout.keyBackspace.setOnClickListener {
+        binding.secondImage.setOnClickListener {
+            showUnitPicker(2)
+        }
+        binding.keyboardLayout.keyView13.setOnClickListener {
             if (reversed) {
-                binding.inputFrom.setText(AmountFormatter.deleteLastCharInNumber(binding.inputFrom.text.toString()))
+                binding.firstInput.setText(TextFormat.removeLastChar(binding.firstInput.text.toString()))
             } else {
-                binding.inputTo.setText(AmountFormatter.deleteLastCharInNumber(binding.inputTo.text.toString()))
+                binding.secondInput.setText(TextFormat.removeLastChar(binding.secondInput.text.toString()))
             }
         }
-        binding.keyboardLayout.keyClear.setOnClickListener {
+        binding.keyboardLayout.keyView12.setOnClickListener {
             // Both fields are emptied whichever side has focus. Only the order differs.
             if (reversed) {
-                binding.inputFrom.setText("")
-                binding.inputTo.setText("")
+                binding.firstInput.setText("")
+                binding.secondInput.setText("")
             } else {
-                binding.inputTo.setText("")
-                binding.inputFrom.setText("")
+                binding.secondInput.setText("")
+                binding.firstInput.setText("")
             }
         }
-        binding.keyboardLayout.key9.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key8.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key7.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key6.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key5.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key4.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key3.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key2.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key1.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.key0.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyDot.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView9.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView8.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView7.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView6.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView5.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView4.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView3.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView2.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView1.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView11.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyView10.setOnClickListener { onKeypadClick(it) }
 
     }
 
@@ -157,7 +159,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             this
         )
         binding.contentLayout.setBackgroundResource(R.drawable.img_area_bg)
-        binding.headLayout.title.text = getString(R.string.weight_converter)
+        binding.headLayout.text.text = getString(R.string.weight_converter)
         val strBuilder = StringBuilder()
         try {
             val bufferedReader = BufferedReader(InputStreamReader(assets.open("weight.json")))
@@ -185,17 +187,17 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.textTwo.text = "kg"
         binding.textFour.text = "kg"
         keypadValues = mapOf(
-            binding.keyboardLayout.key1 to "1",
-            binding.keyboardLayout.key2 to "2",
-            binding.keyboardLayout.key3 to "3",
-            binding.keyboardLayout.key4 to "4",
-            binding.keyboardLayout.key5 to "5",
-            binding.keyboardLayout.key6 to "6",
-            binding.keyboardLayout.key7 to "7",
-            binding.keyboardLayout.key8 to "8",
-            binding.keyboardLayout.key9 to "9",
-            binding.keyboardLayout.key0 to "0",
-            binding.keyboardLayout.keyDot to "."
+            binding.keyboardLayout.keyView1 to "1",
+            binding.keyboardLayout.keyView2 to "2",
+            binding.keyboardLayout.keyView3 to "3",
+            binding.keyboardLayout.keyView4 to "4",
+            binding.keyboardLayout.keyView5 to "5",
+            binding.keyboardLayout.keyView6 to "6",
+            binding.keyboardLayout.keyView7 to "7",
+            binding.keyboardLayout.keyView8 to "8",
+            binding.keyboardLayout.keyView9 to "9",
+            binding.keyboardLayout.keyView11 to "0",
+            binding.keyboardLayout.keyView10 to "."
         )
     }
 
@@ -206,21 +208,21 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         if (reversed) {
             // Result is stored before calculateConversion runs because that method reads it. Value
             // is null for a view missing from keypadValues, which stays empty until initData runs.
-            result = AmountFormatter.concatTwo(binding.inputFrom.text.toString(), value)
-            binding.inputFrom.setText(result)
-            binding.inputTo.setText(calculateConversion(fromUnit, toUnit))
+            result = TextFormat.concatTwo(binding.firstInput.text.toString(), value)
+            binding.firstInput.setText(result)
+            binding.secondInput.setText(calculateConversion(fromUnit, toUnit))
         } else {
-            result = AmountFormatter.concatTwo(binding.inputTo.text.toString(), value)
-            binding.inputTo.setText(result)
-            binding.inputFrom.setText(calculateConversion(toUnit, fromUnit))
+            result = TextFormat.concatTwo(binding.secondInput.text.toString(), value)
+            binding.secondInput.setText(result)
+            binding.firstInput.setText(calculateConversion(toUnit, fromUnit))
         }
     }
 
 
-    // Yields "null" when no conversion ratio is known for the two units
+    // Yields "" when no conversion ratio is known for the two units or result is no number
     fun calculateConversion(fromName: String, toName: String): String {
         return conversionModel?.getMagnificationByToName(fromName, toName)?.toDouble()
-            ?.let { DecimalCalculator.multiply(result.toDouble(), it) }.toString()
+            ?.let { f -> result.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, f) } }?.toString() ?: ""
     }
 
     fun showUnitPicker(position: Int) {
@@ -235,11 +237,11 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         bottomSheet?.setBackgroundColor(Color.TRANSPARENT)
         // Tapping outside does not close the sheet.
         bottomSheetDialog.setCanceledOnTouchOutside(false)
-        val headTitle = contentView.findViewById<TextView>(com.jalrotia.sdjfjsgj.R.id.head_title)
-        val confirmBtn = contentView.findViewById<TextView>(com.jalrotia.sdjfjsgj.R.id.confirm_btn)
+        val headTitle = contentView.findViewById<TextView>(com.jalrotia.sdjfjsgj.R.id.head_title)!!
+        val confirmBtn = contentView.findViewById<TextView>(com.jalrotia.sdjfjsgj.R.id.confirm_btn)!!
         headTitle.text = getString(R.string.weight_picker)
         val wheelView =
-            contentView.findViewById<Wheel3DView>(com.jalrotia.sdjfjsgj.R.id.wheelview)
+            contentView.findViewById<Wheel3DView>(com.jalrotia.sdjfjsgj.R.id.wheelview)!!
         wheelView.setEntries(unitNames)
         // One holder is shared by the wheel listener and the confirm listener, so the name picked
         // on the wheel is seen on confirm. It stays "" if the wheel never moves.

@@ -1,7 +1,7 @@
 package com.jalrotia.sdjfjsgj.splash.ui.activity
 
 import android.view.View
-import helper.ToastHelper
+import app.finance.ToastHelper
 import app.input.TextFormat
 import app.listener.WordFigureClickListener
 import com.dream.baselib.base.BaseActivity
@@ -17,19 +17,19 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
 
     override fun initView() {
         AdManager.showHalfScreenAd("electricity_interstitial_three",this)
-        getViewBinding().head.title.text = getString(R.string.word_figure_translate)
+        getViewBinding().head.text.text = getString(R.string.word_figure_translate)
         // 映射按钮与数字值
         buttonValues = mapOf(
-            getViewBinding().keyboard.key1 to "1",
-            getViewBinding().keyboard.key2 to "2",
-            getViewBinding().keyboard.key3 to "3",
-            getViewBinding().keyboard.key4 to "4",
-            getViewBinding().keyboard.key5 to "5",
-            getViewBinding().keyboard.key6 to "6",
-            getViewBinding().keyboard.key7 to "7",
-            getViewBinding().keyboard.key8 to "8",
-            getViewBinding().keyboard.key9 to "9",
-            getViewBinding().keyboard.key0 to "0"
+            getViewBinding().keyboard.keyView1 to "1",
+            getViewBinding().keyboard.keyView2 to "2",
+            getViewBinding().keyboard.keyView3 to "3",
+            getViewBinding().keyboard.keyView4 to "4",
+            getViewBinding().keyboard.keyView5 to "5",
+            getViewBinding().keyboard.keyView6 to "6",
+            getViewBinding().keyboard.keyView7 to "7",
+            getViewBinding().keyboard.keyView8 to "8",
+            getViewBinding().keyboard.keyView9 to "9",
+            getViewBinding().keyboard.keyView11 to "0"
         )
     }
 
@@ -37,22 +37,22 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
     }
 
     override fun initListener() {
-        getViewBinding().head.backButton.setOnClickListener(WordFigureClickListener(this,0))
-        getViewBinding().keyboard.keyClear.setOnClickListener(WordFigureClickListener(this,1))
-        getViewBinding().keyboard.keyDelete.setOnClickListener(WordFigureClickListener(this,5))
+        getViewBinding().head.icon.setOnClickListener(WordFigureClickListener(this,0))
+        getViewBinding().keyboard.keyView12.setOnClickListener(WordFigureClickListener(this,1))
+        getViewBinding().keyboard.keyView13.setOnClickListener(WordFigureClickListener(this,5))
         // The action codes are not in digit order, for example key1 uses 2 and key9 uses 6. Keep
         // each key paired with its code.
-        getViewBinding().keyboard.key9.setOnClickListener(WordFigureClickListener(this,6))
-        getViewBinding().keyboard.key8.setOnClickListener(WordFigureClickListener(this,7))
-        getViewBinding().keyboard.key7.setOnClickListener(WordFigureClickListener(this,8))
-        getViewBinding().keyboard.key6.setOnClickListener(WordFigureClickListener(this,9))
-        getViewBinding().keyboard.key5.setOnClickListener(WordFigureClickListener(this,10))
-        getViewBinding().keyboard.key4.setOnClickListener(WordFigureClickListener(this,11))
-        getViewBinding().keyboard.key3.setOnClickListener(WordFigureClickListener(this,12))
-        getViewBinding().keyboard.key2.setOnClickListener(WordFigureClickListener(this,13))
-        getViewBinding().keyboard.key1.setOnClickListener(WordFigureClickListener(this,2))
-        getViewBinding().keyboard.key0.setOnClickListener(WordFigureClickListener(this,3))
-        getViewBinding().keyboard.keyDot.setOnClickListener(WordFigureClickListener(this,4))
+        getViewBinding().keyboard.keyView9.setOnClickListener(WordFigureClickListener(this,6))
+        getViewBinding().keyboard.keyView8.setOnClickListener(WordFigureClickListener(this,7))
+        getViewBinding().keyboard.keyView7.setOnClickListener(WordFigureClickListener(this,8))
+        getViewBinding().keyboard.keyView6.setOnClickListener(WordFigureClickListener(this,9))
+        getViewBinding().keyboard.keyView5.setOnClickListener(WordFigureClickListener(this,10))
+        getViewBinding().keyboard.keyView4.setOnClickListener(WordFigureClickListener(this,11))
+        getViewBinding().keyboard.keyView3.setOnClickListener(WordFigureClickListener(this,12))
+        getViewBinding().keyboard.keyView2.setOnClickListener(WordFigureClickListener(this,13))
+        getViewBinding().keyboard.keyView1.setOnClickListener(WordFigureClickListener(this,2))
+        getViewBinding().keyboard.keyView11.setOnClickListener(WordFigureClickListener(this,3))
+        getViewBinding().keyboard.keyView10.setOnClickListener(WordFigureClickListener(this,4))
     }
 
     override fun initObserver() {
@@ -85,7 +85,7 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
             getViewBinding().textView.text=inputText
             // 轉換為人民幣大寫金額
             val chineseAmount = toChineseAmount(inputText)
-            getViewBinding().secondTextView.text = chineseAmount
+            getViewBinding().textView2.text = chineseAmount
         } else {
             // When input is over the limit, only the toast is shown.
             ToastHelper.showMaxInputToast(this)
@@ -135,7 +135,8 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
                         .replace("元零", "元").replace("亿万", "亿")
             }
 
-            return strChinese
+            // Zero reads 零, and the 零 that trailing zeros leave is dropped: 100 gives 壹佰.
+            return if (l == 0L) "零" else strChinese.removeSuffix("零")
         }
 
         @JvmStatic
@@ -145,8 +146,8 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
                 val integerPart = parts[0]
                 val decimalPart = parts[1]
 
-                // A zero integer part becomes an empty string, because "零个" is removed entirely.
-                val chineseInteger = toChineseDigits(integerPart.toLong())
+                // A leading "." leaves no integer part, which reads as 0.
+                val chineseInteger = toChineseDigits(integerPart.ifEmpty { "0" }.toLong())
                 var chineseDecimal = ""
 
                 if(decimalPart != ""){
@@ -171,13 +172,15 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
                         }
                         chineseDecimal += digitValue + units[i] // 将数字和对应单位拼接起来
                     }
-                    // Zero tenths or hundredths drop their unit but keep "零". Example: "05" gives
-                    // "零角伍分", which becomes "零伍分".
+                    // Zero tenths or hundredths drop their unit but keep one "零", and trailing zeros
+                    // read nothing. Example: "05" gives "零角伍分", which becomes "零伍分"; "50" gives "伍角".
                     repeat(decimalDigits.size){
                         chineseDecimal = chineseDecimal.replace("零角","零")
                                                         .replace("零分","零")
                                                         .replace("零厘","零")
+                                                        .replace("零零","零")
                     }
+                    chineseDecimal = chineseDecimal.removeSuffix("零")
                 }
                 TextFormat.concatThree(chineseInteger,"元",chineseDecimal)
             } else {

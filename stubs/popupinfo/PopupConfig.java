@@ -1,0 +1,20 @@
+// Stand-in for XPopup's PopupInfo (com.lxj.xpopup.core.PopupInfo, renamed popupinfo.PopupConfig in
+// this build; XPopup is not served here): the settings a popup reads when it shows.
+package popupinfo;
+
+public class PopupConfig {
+    /** Back key closes the popup. */
+    public Boolean isDismissOnBackPressed = true;
+    /** A tap outside the popup closes it. */
+    public Boolean isDismissOnTouchOutside = true;
+    /** The flag the app sets on the builder's popup info before showing; kept, not read by the popup. */
+    public boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
