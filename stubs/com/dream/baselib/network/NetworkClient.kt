@@ -4,15 +4,17 @@ package com.dream.baselib.network
 
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkClient {
     val config = NetworkConfig()
 
-    private val retrofit: Retrofit by lazy {
+    private val built: Retrofit by lazy {
         val client = OkHttpClient.Builder()
         config.okHttpInterceptors.forEach { client.addInterceptor(it) }
-        Retrofit.Builder().baseUrl(config.baseUrl).client(client.build()).build()
+        Retrofit.Builder().baseUrl(config.baseUrl).client(client.build())
+            .addConverterFactory(GsonConverterFactory.create()).build()
     }
 
-    fun getRetrofit(): Retrofit = retrofit
+    fun getRetrofit(): Retrofit = built
 }

@@ -16,7 +16,8 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
         val adapter = MyPagerAdapter(requireActivity())
         binding!!.viewPager.adapter = adapter
 // 关联 TabLayout
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { _, _ ->
+        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
+            tab.text = if (position == 0) "电费" else "水费"
         }.attach()
         // This is null when the fragment has no arguments, and 0 when the "type" key is missing.
         val type = arguments?.getInt("type")
