@@ -7,15 +7,17 @@ import java.math.RoundingMode
 /** Exact decimal arithmetic for the calculators and converters, and dp to px for custom views. */
 object DecimalCalculator {
 
-    /** The exact product of the two decimal values as written, e.g. 0.1 × 3 = 0.3. */
-    fun multiply(first: Double, second: Double): Double =
-        BigDecimal(first.toString()).multiply(BigDecimal(second.toString())).toDouble()
+    /**
+     * The exact product of the two decimal values as written, as plain text without trailing zeros:
+     * 0.1 × 3 gives "0.3", 10 × 1000000 gives "10000000".
+     */
+    fun multiply(first: Double, second: Double): String =
+        plain(BigDecimal(first.toString()).multiply(BigDecimal(second.toString())))
 
-    /** The product as plain text without trailing zeros. */
-    fun calculate(first: Double, second: Double): String = plain(BigDecimal(multiply(first, second).toString()))
+    fun calculate(first: Double, second: Double): String = multiply(first, second)
 
-    /** A value converted by a factor, as plain text. */
-    fun convert(value: Double, factor: Double): String = calculate(value, factor)
+    /** A value converted by a factor. */
+    fun convert(value: Double, factor: Double): String = multiply(value, factor)
 
     /** Rounded half up to two decimals. */
     fun round(value: Double): Double = BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toDouble()

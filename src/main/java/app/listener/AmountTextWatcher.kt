@@ -24,7 +24,7 @@ when(mode){
         // Empty text is skipped, so clearing the field leaves the last result shown and never
         // parses "".
         if (value != "") {
-            activity.binding.tvResultFirst.setText(
+            activity.getBinding<ActivityIncomeCalculationBinding>().tvResultFirst.setText(
                 DecimalCalculator.calculate(
                     activity.selectedValue.toDouble(),
                     value.toDouble()
@@ -35,7 +35,7 @@ when(mode){
     1->{
         val value = s.toString()
         if (value != "") {
-        activity.binding.tvResultSecond.setText(
+        activity.getBinding<ActivityIncomeCalculationBinding>().tvResultSecond.setText(
             DecimalCalculator.calculate(
                 activity.selectedValue.toDouble(),
                 value.toDouble()
@@ -45,7 +45,7 @@ when(mode){
     }else->{
     val value = s.toString()
         if (value != "") {
-    activity.binding.tvResultThird.setText(
+    activity.getBinding<ActivityIncomeCalculationBinding>().tvResultThird.setText(
         DecimalCalculator.calculate(
             activity.selectedValue.toDouble(),
             value.toDouble()

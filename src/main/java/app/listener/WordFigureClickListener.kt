@@ -16,7 +16,7 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
             0 -> activity.finish()
             1 -> {
                 activity.inputText = ""
-                (activity.binding as ActivityWordFigureBinding).textView.text = ""
+                (activity.getBinding() as ActivityWordFigureBinding).textView.text = ""
                 (activity.binding as ActivityWordFigureBinding).textView2.text = ""
             }
 
@@ -30,7 +30,7 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
                     // A second decimal point is silently ignored.
                     if (!activity.inputText.contains(".")) {
                         activity.inputText = TextFormat.concatTwo(activity.inputText, ".")
-                        (activity.binding as ActivityWordFigureBinding).textView.text = activity.inputText
+                        (activity.getBinding() as ActivityWordFigureBinding).textView.text = activity.inputText
                         (activity.binding as ActivityWordFigureBinding).textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
                     }
                 }
@@ -44,11 +44,11 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
                     // empty string.
                     if (currentLength == 1) {
                         activity.inputText = ""
-                        (activity.binding as ActivityWordFigureBinding).textView.text = activity.inputText
+                        (activity.getBinding() as ActivityWordFigureBinding).textView.text = activity.inputText
                         (activity.binding as ActivityWordFigureBinding).textView2.text = ""
                     } else {
                         activity.inputText = activity.inputText.substring(0, activity.inputText.length - 1)
-                        (activity.binding as ActivityWordFigureBinding).textView.text = activity.inputText
+                        (activity.getBinding() as ActivityWordFigureBinding).textView.text = activity.inputText
                         (activity.binding as ActivityWordFigureBinding).textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
                     }
                 }

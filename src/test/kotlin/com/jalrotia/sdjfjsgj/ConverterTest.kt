@@ -39,8 +39,8 @@ class ConverterTest {
     private fun type(b: ActivityAreaConversionBinding, field: EditText, keys: String) {
         field.requestFocus()
         val k = b.keyboardLayout
-        val map = mapOf('1' to k.keyView1, '2' to k.keyView2, '3' to k.keyView3, '5' to k.keyView5, '6' to k.keyView6,
-            '0' to k.keyView11, '.' to k.keyView10)
+        val map = mapOf('1' to k.key1, '2' to k.key2, '3' to k.key3, '5' to k.key5, '6' to k.key6,
+            '0' to k.key0, '.' to k.keyDot)
         keys.forEach { click(map.getValue(it)) }
     }
 
@@ -90,11 +90,11 @@ class ConverterTest {
 
     @Test
     fun unitScreensConvertTypedValue() {
-        open(WeightConversionActivity::class.java).let { type(it, it.firstInput, "12"); assertEquals("12.0", text(it.secondInput)) }
+        open(WeightConversionActivity::class.java).let { type(it, it.firstInput, "12"); assertEquals("12", text(it.secondInput)) }
         open(VolumeConversionActivity::class.java).let { type(it, it.firstInput, "2"); assertEquals("2000000000", text(it.secondInput)) }
-        open(AreaConversionActivity::class.java).let { type(it, it.firstInput, "3"); assertEquals("3000000.0", text(it.secondInput)) }
-        open(SpeedConversionActivity::class.java).let { type(it, it.secondInput, "5"); assertEquals("5.0", text(it.firstInput)) }
-        open(TimeConversionActivity::class.java).let { type(it, it.firstInput, "2"); assertEquals("2.0", text(it.secondInput)) }
+        open(AreaConversionActivity::class.java).let { type(it, it.firstInput, "3"); assertEquals("3000000", text(it.secondInput)) }
+        open(SpeedConversionActivity::class.java).let { type(it, it.secondInput, "5"); assertEquals("5", text(it.firstInput)) }
+        open(TimeConversionActivity::class.java).let { type(it, it.firstInput, "2"); assertEquals("2", text(it.secondInput)) }
     }
 
     @Test
@@ -110,7 +110,7 @@ class ConverterTest {
         open(SpeedConversionActivity::class.java).let {
             type(it, it.firstInput, "36")
             click(it.firstImage); pick(R.id.x5_custom, R.id.tv_done, 2)
-            assertEquals("36000.0", text(it.secondInput))
+            assertEquals("36000", text(it.secondInput))
         }
         // volume target 立方米 -> 升: 5 L = 5e-12 km³
         open(VolumeConversionActivity::class.java).let {
@@ -122,7 +122,7 @@ class ConverterTest {
         open(AreaConversionActivity::class.java).let {
             type(it, it.firstInput, "3")
             click(it.firstImage); pick(R.id.wv_unit, R.id.btn_complete, 1)
-            assertEquals("30000.0", text(it.secondInput))
+            assertEquals("30000", text(it.secondInput))
         }
         // time source 千年 -> 年 (the time screen's own sheet): 2 a = 0.002 ka; unit name, not "年a"
         open(TimeConversionActivity::class.java).let {
@@ -137,16 +137,16 @@ class ConverterTest {
     fun deleteAndClear() {
         open(WeightConversionActivity::class.java).let {
             type(it, it.firstInput, "12")
-            click(it.keyboardLayout.keyView13)
-            assertEquals("1", text(it.firstInput)); assertEquals("1.0", text(it.secondInput))
-            click(it.keyboardLayout.keyView12)
+            click(it.keyboardLayout.keyDelete)
+            assertEquals("1", text(it.firstInput)); assertEquals("1", text(it.secondInput))
+            click(it.keyboardLayout.keyClear)
             assertEquals("", text(it.firstInput)); assertEquals("", text(it.secondInput))
         }
         open(SpeedConversionActivity::class.java).let {
             type(it, it.secondInput, "12")
-            click(it.keyboardLayout.keyView13)
-            assertEquals("1", text(it.secondInput)); assertEquals("1.0", text(it.firstInput))
-            click(it.keyboardLayout.keyView12)
+            click(it.keyboardLayout.keyDelete)
+            assertEquals("1", text(it.secondInput)); assertEquals("1", text(it.firstInput))
+            click(it.keyboardLayout.keyClear)
             assertEquals("", text(it.firstInput)); assertEquals("", text(it.secondInput))
         }
     }
@@ -160,8 +160,8 @@ class ConverterTest {
             SpeedConversionActivity::class.java, TimeConversionActivity::class.java).forEach { cls ->
             open(cls).let {
                 type(it, it.firstInput, ".")
-                click(it.keyboardLayout.keyView13)
-                click(it.keyboardLayout.keyView13)
+                click(it.keyboardLayout.keyDelete)
+                click(it.keyboardLayout.keyDelete)
                 assertEquals(cls.simpleName, "", text(it.firstInput))
             }
         }

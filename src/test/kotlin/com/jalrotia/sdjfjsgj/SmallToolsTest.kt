@@ -85,16 +85,16 @@ class SmallToolsTest {
         val b = activity.binding
         val k = b.keyboardLayout
         b.secondInput.requestFocus()
-        listOf(k.keyView1, k.keyView10, k.keyView5).forEach { click(it) }
+        listOf(k.key1, k.keyDot, k.key5).forEach { click(it) }
         assertEquals("1.5", b.secondInput.text.toString())
         b.firstInput.requestFocus()
-        click(k.keyView1); click(k.keyView2)
+        click(k.key1); click(k.key2)
         assertEquals("12", b.firstInput.text.toString())
-        assertEquals(18.0, b.titleView.text.toString().toDouble(), 1e-9)
-        click(k.keyView13)
+        assertEquals("18", b.titleView.text.toString())
+        click(k.keyDelete)
         assertEquals("1", b.firstInput.text.toString())
         assertEquals(1.5, b.titleView.text.toString().toDouble(), 1e-9)
-        click(k.keyView12)
+        click(k.keyClear)
         assertEquals("", b.firstInput.text.toString())
         assertEquals("1.5", b.secondInput.text.toString())
     }
@@ -106,9 +106,9 @@ class SmallToolsTest {
     private fun type(activity: WordFigureActivity, keys: String) {
         val k = activity.binding.keyboard
         val byChar = mapOf(
-            '1' to k.keyView1, '2' to k.keyView2, '3' to k.keyView3, '4' to k.keyView4, '5' to k.keyView5,
-            '6' to k.keyView6, '7' to k.keyView7, '8' to k.keyView8, '9' to k.keyView9, '.' to k.keyView10,
-            '0' to k.keyView11, 'C' to k.keyView12, '<' to k.keyView13
+            '1' to k.key1, '2' to k.key2, '3' to k.key3, '4' to k.key4, '5' to k.key5,
+            '6' to k.key6, '7' to k.key7, '8' to k.key8, '9' to k.key9, '.' to k.keyDot,
+            '0' to k.key0, 'C' to k.keyClear, '<' to k.keyDelete
         )
         keys.forEach { click(byChar.getValue(it)) }
     }

@@ -23,64 +23,64 @@ public final class LayoutKeyboardBinding implements ViewBinding {
 
   // Key images, in the order of their view ids
   @NonNull
-  public final ImageView keyView1;
+  public final ImageView key1;
 
   @NonNull
-  public final ImageView keyView2;
+  public final ImageView key2;
 
   @NonNull
-  public final ImageView keyView3;
+  public final ImageView key3;
 
   @NonNull
-  public final ImageView keyView4;
+  public final ImageView key4;
 
   @NonNull
-  public final ImageView keyView5;
+  public final ImageView key5;
 
   @NonNull
-  public final ImageView keyView6;
+  public final ImageView key6;
 
   @NonNull
-  public final ImageView keyView7;
+  public final ImageView key7;
 
   @NonNull
-  public final ImageView keyView8;
+  public final ImageView key8;
 
   @NonNull
-  public final ImageView keyView9;
+  public final ImageView key9;
 
   @NonNull
-  public final ImageView keyView10;
+  public final ImageView keyDot;
 
   @NonNull
-  public final ImageView keyView11;
+  public final ImageView key0;
 
   @NonNull
-  public final ImageView keyView12;
+  public final ImageView keyClear;
 
   @NonNull
-  public final ImageView keyView13;
+  public final ImageView keyDelete;
 
-  public LayoutKeyboardBinding(@NonNull LinearLayout rootView, @NonNull ImageView keyView1,
-      @NonNull ImageView keyView2, @NonNull ImageView keyView3, @NonNull ImageView keyView4,
-      @NonNull ImageView keyView5, @NonNull ImageView keyView6, @NonNull ImageView keyView7,
-      @NonNull ImageView keyView8, @NonNull ImageView keyView9, @NonNull ImageView keyView10,
-      @NonNull ImageView keyView11, @NonNull ImageView keyView12,
-      @NonNull ImageView keyView13) {
+  public LayoutKeyboardBinding(@NonNull LinearLayout rootView, @NonNull ImageView key1,
+      @NonNull ImageView key2, @NonNull ImageView key3, @NonNull ImageView key4,
+      @NonNull ImageView key5, @NonNull ImageView key6, @NonNull ImageView key7,
+      @NonNull ImageView key8, @NonNull ImageView key9, @NonNull ImageView keyDot,
+      @NonNull ImageView key0, @NonNull ImageView keyClear,
+      @NonNull ImageView keyDelete) {
     this.rootView = rootView;
-    this.keyView1 = keyView1;
-    this.keyView2 = keyView2;
-    this.keyView3 = keyView3;
-    this.keyView4 = keyView4;
-    this.keyView5 = keyView5;
-    this.keyView6 = keyView6;
-    this.keyView7 = keyView7;
-    this.keyView8 = keyView8;
-    this.keyView9 = keyView9;
-    this.keyView10 = keyView10;
-    this.keyView11 = keyView11;
-    this.keyView12 = keyView12;
-    this.keyView13 = keyView13;
+    this.key1 = key1;
+    this.key2 = key2;
+    this.key3 = key3;
+    this.key4 = key4;
+    this.key5 = key5;
+    this.key6 = key6;
+    this.key7 = key7;
+    this.key8 = key8;
+    this.key9 = key9;
+    this.keyDot = keyDot;
+    this.key0 = key0;
+    this.keyClear = keyClear;
+    this.keyDelete = keyDelete;
   }
 
   @Override
@@ -125,8 +125,8 @@ public final class LayoutKeyboardBinding implements ViewBinding {
       // Ids are tried in ascending order. Reordering them changes which missing id the exception
       // reports when several are absent.
       id = 2131231084;
-      ImageView keyView1 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView1 == null) {
+      ImageView key1 = ViewBindings.findChildViewById(rootView, id);
+      if (key1 == null) {
         break missingId;
       }
 
@@ -138,8 +138,8 @@ public final class LayoutKeyboardBinding implements ViewBinding {
       }
 
       id = 2131231101;
-      ImageView keyView2 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView2 == null) {
+      ImageView key2 = ViewBindings.findChildViewById(rootView, id);
+      if (key2 == null) {
         break missingId;
       }
 
@@ -149,14 +149,14 @@ public final class LayoutKeyboardBinding implements ViewBinding {
       }
 
       id = 2131231103;
-      ImageView keyView3 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView3 == null) {
+      ImageView key3 = ViewBindings.findChildViewById(rootView, id);
+      if (key3 == null) {
         break missingId;
       }
 
       id = 2131231105;
-      ImageView keyView4 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView4 == null) {
+      ImageView key4 = ViewBindings.findChildViewById(rootView, id);
+      if (key4 == null) {
         break missingId;
       }
 
@@ -166,14 +166,14 @@ public final class LayoutKeyboardBinding implements ViewBinding {
       }
 
       id = 2131231108;
-      ImageView keyView5 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView5 == null) {
+      ImageView key5 = ViewBindings.findChildViewById(rootView, id);
+      if (key5 == null) {
         break missingId;
       }
 
       id = 2131231110;
-      ImageView keyView6 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView6 == null) {
+      ImageView key6 = ViewBindings.findChildViewById(rootView, id);
+      if (key6 == null) {
         break missingId;
       }
 
@@ -188,50 +188,50 @@ public final class LayoutKeyboardBinding implements ViewBinding {
       }
 
       id = 2131231117;
-      ImageView keyView7 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView7 == null) {
+      ImageView key7 = ViewBindings.findChildViewById(rootView, id);
+      if (key7 == null) {
         break missingId;
       }
 
       id = 2131231118;
-      ImageView keyView8 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView8 == null) {
+      ImageView key8 = ViewBindings.findChildViewById(rootView, id);
+      if (key8 == null) {
         break missingId;
       }
 
       id = 2131231122;
-      ImageView keyView9 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView9 == null) {
+      ImageView key9 = ViewBindings.findChildViewById(rootView, id);
+      if (key9 == null) {
         break missingId;
       }
 
       id = 2131231124;
-      ImageView keyView10 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView10 == null) {
+      ImageView keyDot = ViewBindings.findChildViewById(rootView, id);
+      if (keyDot == null) {
         break missingId;
       }
 
       id = 2131231126;
-      ImageView keyView11 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView11 == null) {
+      ImageView key0 = ViewBindings.findChildViewById(rootView, id);
+      if (key0 == null) {
         break missingId;
       }
 
       id = 2131231128;
-      ImageView keyView12 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView12 == null) {
+      ImageView keyClear = ViewBindings.findChildViewById(rootView, id);
+      if (keyClear == null) {
         break missingId;
       }
 
       id = 2131231133;
-      ImageView keyView13 = ViewBindings.findChildViewById(rootView, id);
-      if (keyView13 == null) {
+      ImageView keyDelete = ViewBindings.findChildViewById(rootView, id);
+      if (keyDelete == null) {
         break missingId;
       }
 
-      return new LayoutKeyboardBinding((LinearLayout) rootView, keyView1, keyView2, keyView3,
-          keyView4, keyView5, keyView6, keyView7, keyView8, keyView9, keyView10, keyView11,
-          keyView12, keyView13);
+      return new LayoutKeyboardBinding((LinearLayout) rootView, key1, key2, key3,
+          key4, key5, key6, key7, key8, key9, keyDot, key0,
+          keyClear, keyDelete);
     }
     // Turns the numeric id into its resource name for the message. An id these resources do not
     // know would throw Resources.NotFoundException here instead.

@@ -24,17 +24,17 @@ class AACollectionActivity : BaseActivity<ActivityAaCollectionBinding>() {
         // Price starts focused, so keypad presses fill the price before any focus change.
         priceFocused = true
         keyLabels = mapOf(
-            binding.keyboardLayout.keyView1 to "1",
-            binding.keyboardLayout.keyView2 to "2",
-            binding.keyboardLayout.keyView3 to "3",
-            binding.keyboardLayout.keyView4 to "4",
-            binding.keyboardLayout.keyView5 to "5",
-            binding.keyboardLayout.keyView6 to "6",
-            binding.keyboardLayout.keyView7 to "7",
-            binding.keyboardLayout.keyView8 to "8",
-            binding.keyboardLayout.keyView9 to "9",
-            binding.keyboardLayout.keyView11 to "0",
-            binding.keyboardLayout.keyView10 to "."
+            binding.keyboardLayout.key1 to "1",
+            binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3",
+            binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5",
+            binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7",
+            binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9",
+            binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to "."
         )
     }
 
@@ -58,29 +58,29 @@ class AACollectionActivity : BaseActivity<ActivityAaCollectionBinding>() {
         binding.firstInput.addTextChangedListener(TextChangeWatcher(this, 1))
         
         // 键盘点击事件
-        binding.keyboardLayout.keyView12.setOnClickListener(AaCollectionClickListener(activity = this, action = 1))
-        binding.keyboardLayout.keyView13.setOnClickListener(AaCollectionClickListener(activity = this, action = 5))
+        binding.keyboardLayout.keyClear.setOnClickListener(AaCollectionClickListener(activity = this, action = 1))
+        binding.keyboardLayout.keyDelete.setOnClickListener(AaCollectionClickListener(activity = this, action = 5))
         // Action numbers do not follow key labels. Keys 9 down to 2 take actions 6 to 13, while 1,
         // 0 and the dot take 2, 3 and 4.
-        binding.keyboardLayout.keyView9.setOnClickListener(AaCollectionClickListener(activity = this, action = 6))
+        binding.keyboardLayout.key9.setOnClickListener(AaCollectionClickListener(activity = this, action = 6))
         // 按钮点击
-        binding.keyboardLayout.keyView8.setOnClickListener(AaCollectionClickListener(activity = this, action = 7))
+        binding.keyboardLayout.key8.setOnClickListener(AaCollectionClickListener(activity = this, action = 7))
         // 添加点击事件
-        binding.keyboardLayout.keyView7.setOnClickListener(AaCollectionClickListener(activity = this, action = 8))
+        binding.keyboardLayout.key7.setOnClickListener(AaCollectionClickListener(activity = this, action = 8))
         // 添加点击事件
-        binding.keyboardLayout.keyView6.setOnClickListener(AaCollectionClickListener(activity = this, action = 9))
+        binding.keyboardLayout.key6.setOnClickListener(AaCollectionClickListener(activity = this, action = 9))
         // 添加点击事件
-        binding.keyboardLayout.keyView5.setOnClickListener(AaCollectionClickListener(activity = this, action = 10))
+        binding.keyboardLayout.key5.setOnClickListener(AaCollectionClickListener(activity = this, action = 10))
         // 添加点击事件
-        binding.keyboardLayout.keyView4.setOnClickListener(AaCollectionClickListener(activity = this, action = 11))
+        binding.keyboardLayout.key4.setOnClickListener(AaCollectionClickListener(activity = this, action = 11))
         // 添加点击事件
-        binding.keyboardLayout.keyView3.setOnClickListener(AaCollectionClickListener(activity = this, action = 12))
+        binding.keyboardLayout.key3.setOnClickListener(AaCollectionClickListener(activity = this, action = 12))
         // 添加点击事件
-        binding.keyboardLayout.keyView2.setOnClickListener(AaCollectionClickListener(activity = this, action = 13))
-        binding.keyboardLayout.keyView1.setOnClickListener(AaCollectionClickListener(activity = this, action = 2))
-        binding.keyboardLayout.keyView11.setOnClickListener(AaCollectionClickListener(activity = this, action = 3))
+        binding.keyboardLayout.key2.setOnClickListener(AaCollectionClickListener(activity = this, action = 13))
+        binding.keyboardLayout.key1.setOnClickListener(AaCollectionClickListener(activity = this, action = 2))
+        binding.keyboardLayout.key0.setOnClickListener(AaCollectionClickListener(activity = this, action = 3))
         // 添加点击事件
-        binding.keyboardLayout.keyView10.setOnClickListener(AaCollectionClickListener(activity = this, action = 4))
+        binding.keyboardLayout.keyDot.setOnClickListener(AaCollectionClickListener(activity = this, action = 4))
     }
 
     override fun initObservers() {}

@@ -88,17 +88,17 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
         // 使用 keys 引用数字键盘上的控件
         keyMap = mapOf(
-            binding.keyboardLayout.keyView1 to "1",
-            binding.keyboardLayout.keyView2 to "2",
-            binding.keyboardLayout.keyView3 to "3",
-            binding.keyboardLayout.keyView4 to "4",
-            binding.keyboardLayout.keyView5 to "5",
-            binding.keyboardLayout.keyView6 to "6",
-            binding.keyboardLayout.keyView7 to "7",
-            binding.keyboardLayout.keyView8 to "8",
-            binding.keyboardLayout.keyView9 to "9",
-            binding.keyboardLayout.keyView11 to "0",
-            binding.keyboardLayout.keyView10 to ".",
+            binding.keyboardLayout.key1 to "1",
+            binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3",
+            binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5",
+            binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7",
+            binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9",
+            binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to ".",
         )
 
     }
@@ -208,24 +208,24 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.secondImage.setOnClickListener(AreaConversionClickListener(this, 3))
 
         binding.textThree.setOnClickListener(AreaConversionClickListener(this, 4))
-        binding.keyboardLayout.keyView12.setOnClickListener(AreaConversionClickListener(this, 5))
+        binding.keyboardLayout.keyClear.setOnClickListener(AreaConversionClickListener(this, 5))
 
-        binding.keyboardLayout.keyView13.setOnClickListener(AreaConversionClickListener(this, 9))
+        binding.keyboardLayout.keyDelete.setOnClickListener(AreaConversionClickListener(this, 9))
 
 
         // The digit click codes do not follow digit order: 1, 0 and dot use 6–8, while 9 down to 2
         // use 10–17.
-        binding.keyboardLayout.keyView9.setOnClickListener(AreaConversionClickListener(this, 10))
-        binding.keyboardLayout.keyView8.setOnClickListener(AreaConversionClickListener(this, 11))
-        binding.keyboardLayout.keyView7.setOnClickListener(AreaConversionClickListener(this, 12))
-        binding.keyboardLayout.keyView6.setOnClickListener(AreaConversionClickListener(this, 13))
-        binding.keyboardLayout.keyView5.setOnClickListener(AreaConversionClickListener(this, 14))
-        binding.keyboardLayout.keyView4.setOnClickListener(AreaConversionClickListener(this, 15))
-        binding.keyboardLayout.keyView3.setOnClickListener(AreaConversionClickListener(this, 16))
-        binding.keyboardLayout.keyView2.setOnClickListener(AreaConversionClickListener(this, 17))
-        binding.keyboardLayout.keyView1.setOnClickListener(AreaConversionClickListener(this, 6))
-        binding.keyboardLayout.keyView11.setOnClickListener(AreaConversionClickListener(this, 7))
-        binding.keyboardLayout.keyView10.setOnClickListener(AreaConversionClickListener(this, 8))
+        binding.keyboardLayout.key9.setOnClickListener(AreaConversionClickListener(this, 10))
+        binding.keyboardLayout.key8.setOnClickListener(AreaConversionClickListener(this, 11))
+        binding.keyboardLayout.key7.setOnClickListener(AreaConversionClickListener(this, 12))
+        binding.keyboardLayout.key6.setOnClickListener(AreaConversionClickListener(this, 13))
+        binding.keyboardLayout.key5.setOnClickListener(AreaConversionClickListener(this, 14))
+        binding.keyboardLayout.key4.setOnClickListener(AreaConversionClickListener(this, 15))
+        binding.keyboardLayout.key3.setOnClickListener(AreaConversionClickListener(this, 16))
+        binding.keyboardLayout.key2.setOnClickListener(AreaConversionClickListener(this, 17))
+        binding.keyboardLayout.key1.setOnClickListener(AreaConversionClickListener(this, 6))
+        binding.keyboardLayout.key0.setOnClickListener(AreaConversionClickListener(this, 7))
+        binding.keyboardLayout.keyDot.setOnClickListener(AreaConversionClickListener(this, 8))
 
 
     }

@@ -90,17 +90,17 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding().textTwo.text = "m/s"
         binding().textFour.text = "m/s"
         buttonValues = mapOf(
-            binding().keyboardLayout.keyView1 to "1",
-            binding().keyboardLayout.keyView2 to "2",
-            binding().keyboardLayout.keyView3 to "3",
-            binding().keyboardLayout.keyView4 to "4",
-            binding().keyboardLayout.keyView5 to "5",
-            binding().keyboardLayout.keyView6 to "6",
-            binding().keyboardLayout.keyView7 to "7",
-            binding().keyboardLayout.keyView8 to "8",
-            binding().keyboardLayout.keyView9 to "9",
-            binding().keyboardLayout.keyView11 to "0",
-            binding().keyboardLayout.keyView10 to "."
+            binding().keyboardLayout.key1 to "1",
+            binding().keyboardLayout.key2 to "2",
+            binding().keyboardLayout.key3 to "3",
+            binding().keyboardLayout.key4 to "4",
+            binding().keyboardLayout.key5 to "5",
+            binding().keyboardLayout.key6 to "6",
+            binding().keyboardLayout.key7 to "7",
+            binding().keyboardLayout.key8 to "8",
+            binding().keyboardLayout.key9 to "9",
+            binding().keyboardLayout.key0 to "0",
+            binding().keyboardLayout.keyDot to "."
         )
     }
 
@@ -148,61 +148,61 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 INITIAL_POSITION + 2
             )
         )
-        binding().keyboardLayout.keyView12.setOnClickListener(
+        binding().keyboardLayout.keyClear.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 3
             )
         )
-        binding().keyboardLayout.keyView13.setOnClickListener(
+        binding().keyboardLayout.keyDelete.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 7
             )
         )
-        binding().keyboardLayout.keyView9.setOnClickListener(
+        binding().keyboardLayout.key9.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 8
             )
         )
-        binding().keyboardLayout.keyView8.setOnClickListener(
+        binding().keyboardLayout.key8.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 9
             )
         )
-        binding().keyboardLayout.keyView7.setOnClickListener(
+        binding().keyboardLayout.key7.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 10
             )
         )
-        binding().keyboardLayout.keyView6.setOnClickListener(
+        binding().keyboardLayout.key6.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 11
             )
         )
-        binding().keyboardLayout.keyView5.setOnClickListener(
+        binding().keyboardLayout.key5.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 12
             )
         )
-        binding().keyboardLayout.keyView4.setOnClickListener(
+        binding().keyboardLayout.key4.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 13
             )
         )
-        binding().keyboardLayout.keyView3.setOnClickListener(
+        binding().keyboardLayout.key3.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 14
             )
         )
-        binding().keyboardLayout.keyView2.setOnClickListener(
+        binding().keyboardLayout.key2.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 15
@@ -210,19 +210,19 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         )
         // Keypad indices run 4 to 15: key1 4, key0 5, keyDot 6, keyExtra 7, then key9 down to key2
         // as 8 to 15.
-        binding().keyboardLayout.keyView1.setOnClickListener(
+        binding().keyboardLayout.key1.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 4
             )
         )
-        binding().keyboardLayout.keyView11.setOnClickListener(
+        binding().keyboardLayout.key0.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 5
             )
         )
-        binding().keyboardLayout.keyView10.setOnClickListener(
+        binding().keyboardLayout.keyDot.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 6

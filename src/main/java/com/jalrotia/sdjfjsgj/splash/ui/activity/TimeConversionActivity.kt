@@ -54,12 +54,12 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // 初始化键盘按钮键值映射
         keyValueMap = mapOf(
-            binding.keyboardLayout.keyView1 to "1", binding.keyboardLayout.keyView2 to "2",
-            binding.keyboardLayout.keyView3 to "3", binding.keyboardLayout.keyView4 to "4",
-            binding.keyboardLayout.keyView5 to "5", binding.keyboardLayout.keyView6 to "6",
-            binding.keyboardLayout.keyView7 to "7", binding.keyboardLayout.keyView8 to "8",
-            binding.keyboardLayout.keyView9 to "9", binding.keyboardLayout.keyView11 to "0",
-            binding.keyboardLayout.keyView10 to "."
+            binding.keyboardLayout.key1 to "1", binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3", binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5", binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7", binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9", binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to "."
         )
     }
 
@@ -112,7 +112,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
 
         // 数字键盘逻辑
-        binding.keyboardLayout.keyView13.setOnClickListener {
+        binding.keyboardLayout.keyDelete.setOnClickListener {
             if (isReversed) {
                 val currentText = binding.firstInput.text.toString()
                 resultText = TextFormat.removeLastChar(currentText)
@@ -127,24 +127,24 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 binding.firstInput.setText(result)
             }
         }
-        binding.keyboardLayout.keyView12.setOnClickListener {
+        binding.keyboardLayout.keyClear.setOnClickListener {
             // inputFrom is set before inputTo is cleared, so inputTo ends up empty even if the
             // inputFrom watcher is active.
             resultText = "0" // 清空显示
             binding.firstInput.setText(resultText)
             binding.secondInput.setText("")
         }
-        binding.keyboardLayout.keyView9.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView8.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView7.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView6.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView5.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView4.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView3.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView2.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView1.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView11.setOnClickListener { onKeyClick(it) }
-        binding.keyboardLayout.keyView10.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key8.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key7.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key6.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key5.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key4.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key3.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key2.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key1.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.key0.setOnClickListener { onKeyClick(it) }
+        binding.keyboardLayout.keyDot.setOnClickListener { onKeyClick(it) }
     }
 
     /**

@@ -77,17 +77,17 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.textTwo.visibility = View.GONE
         binding.textFour.visibility = View.GONE
         keyValueMap = mapOf<View?, String>(
-            binding.keyboardLayout.keyView1 to "1",
-            binding.keyboardLayout.keyView2 to "2",
-            binding.keyboardLayout.keyView3 to "3",
-            binding.keyboardLayout.keyView4 to "4",
-            binding.keyboardLayout.keyView5 to "5",
-            binding.keyboardLayout.keyView6 to "6",
-            binding.keyboardLayout.keyView7 to "7",
-            binding.keyboardLayout.keyView8 to "8",
-            binding.keyboardLayout.keyView9 to "9",
-            binding.keyboardLayout.keyView11 to "0",
-            binding.keyboardLayout.keyView10 to "."
+            binding.keyboardLayout.key1 to "1",
+            binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3",
+            binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5",
+            binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7",
+            binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9",
+            binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to "."
         )
     }
 
@@ -112,21 +112,21 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.firstImage.setOnClickListener(VolumeKeypadClickListener(this, 1))
         binding.secondImage.setOnClickListener(VolumeKeypadClickListener(this, 2))
 
-        binding.keyboardLayout.keyView12.setOnClickListener(VolumeKeypadClickListener(this, 3))
-        binding.keyboardLayout.keyView13.setOnClickListener(VolumeKeypadClickListener(this, 7))
+        binding.keyboardLayout.keyClear.setOnClickListener(VolumeKeypadClickListener(this, 3))
+        binding.keyboardLayout.keyDelete.setOnClickListener(VolumeKeypadClickListener(this, 7))
         // The second argument selects the action inside VolumeKeypadClickListener. Digit keys do
         // not follow key order, so match each key by its listed value.
-        binding.keyboardLayout.keyView9.setOnClickListener(VolumeKeypadClickListener(this, 8))
-        binding.keyboardLayout.keyView8.setOnClickListener(VolumeKeypadClickListener(this, 9))
-        binding.keyboardLayout.keyView7.setOnClickListener(VolumeKeypadClickListener(this, 10))
-        binding.keyboardLayout.keyView6.setOnClickListener(VolumeKeypadClickListener(this, 11))
-        binding.keyboardLayout.keyView5.setOnClickListener(VolumeKeypadClickListener(this, 12))
-        binding.keyboardLayout.keyView4.setOnClickListener(VolumeKeypadClickListener(this, 13))
-        binding.keyboardLayout.keyView3.setOnClickListener(VolumeKeypadClickListener(this, 14))
-        binding.keyboardLayout.keyView2.setOnClickListener(VolumeKeypadClickListener(this, 15))
-        binding.keyboardLayout.keyView1.setOnClickListener(VolumeKeypadClickListener(this, 4))
-        binding.keyboardLayout.keyView11.setOnClickListener(VolumeKeypadClickListener(this, 5))
-        binding.keyboardLayout.keyView10.setOnClickListener(VolumeKeypadClickListener(this, 6))
+        binding.keyboardLayout.key9.setOnClickListener(VolumeKeypadClickListener(this, 8))
+        binding.keyboardLayout.key8.setOnClickListener(VolumeKeypadClickListener(this, 9))
+        binding.keyboardLayout.key7.setOnClickListener(VolumeKeypadClickListener(this, 10))
+        binding.keyboardLayout.key6.setOnClickListener(VolumeKeypadClickListener(this, 11))
+        binding.keyboardLayout.key5.setOnClickListener(VolumeKeypadClickListener(this, 12))
+        binding.keyboardLayout.key4.setOnClickListener(VolumeKeypadClickListener(this, 13))
+        binding.keyboardLayout.key3.setOnClickListener(VolumeKeypadClickListener(this, 14))
+        binding.keyboardLayout.key2.setOnClickListener(VolumeKeypadClickListener(this, 15))
+        binding.keyboardLayout.key1.setOnClickListener(VolumeKeypadClickListener(this, 4))
+        binding.keyboardLayout.key0.setOnClickListener(VolumeKeypadClickListener(this, 5))
+        binding.keyboardLayout.keyDot.setOnClickListener(VolumeKeypadClickListener(this, 6))
     }
 
     override fun initOther() {

@@ -122,14 +122,14 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.secondImage.setOnClickListener {
             showUnitPicker(2)
         }
-        binding.keyboardLayout.keyView13.setOnClickListener {
+        binding.keyboardLayout.keyDelete.setOnClickListener {
             if (reversed) {
                 binding.firstInput.setText(TextFormat.removeLastChar(binding.firstInput.text.toString()))
             } else {
                 binding.secondInput.setText(TextFormat.removeLastChar(binding.secondInput.text.toString()))
             }
         }
-        binding.keyboardLayout.keyView12.setOnClickListener {
+        binding.keyboardLayout.keyClear.setOnClickListener {
             // Both fields are emptied whichever side has focus. Only the order differs.
             if (reversed) {
                 binding.firstInput.setText("")
@@ -139,17 +139,17 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 binding.firstInput.setText("")
             }
         }
-        binding.keyboardLayout.keyView9.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView8.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView7.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView6.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView5.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView4.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView3.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView2.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView1.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView11.setOnClickListener { onKeypadClick(it) }
-        binding.keyboardLayout.keyView10.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key9.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key8.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key7.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key6.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key5.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key4.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key3.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key2.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key1.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.key0.setOnClickListener { onKeypadClick(it) }
+        binding.keyboardLayout.keyDot.setOnClickListener { onKeypadClick(it) }
 
     }
 
@@ -187,17 +187,17 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.textTwo.text = "kg"
         binding.textFour.text = "kg"
         keypadValues = mapOf(
-            binding.keyboardLayout.keyView1 to "1",
-            binding.keyboardLayout.keyView2 to "2",
-            binding.keyboardLayout.keyView3 to "3",
-            binding.keyboardLayout.keyView4 to "4",
-            binding.keyboardLayout.keyView5 to "5",
-            binding.keyboardLayout.keyView6 to "6",
-            binding.keyboardLayout.keyView7 to "7",
-            binding.keyboardLayout.keyView8 to "8",
-            binding.keyboardLayout.keyView9 to "9",
-            binding.keyboardLayout.keyView11 to "0",
-            binding.keyboardLayout.keyView10 to "."
+            binding.keyboardLayout.key1 to "1",
+            binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3",
+            binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5",
+            binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7",
+            binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9",
+            binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to "."
         )
     }
 

@@ -20,16 +20,16 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
         getViewBinding().head.text.text = getString(R.string.word_figure_translate)
         // 映射按钮与数字值
         buttonValues = mapOf(
-            getViewBinding().keyboard.keyView1 to "1",
-            getViewBinding().keyboard.keyView2 to "2",
-            getViewBinding().keyboard.keyView3 to "3",
-            getViewBinding().keyboard.keyView4 to "4",
-            getViewBinding().keyboard.keyView5 to "5",
-            getViewBinding().keyboard.keyView6 to "6",
-            getViewBinding().keyboard.keyView7 to "7",
-            getViewBinding().keyboard.keyView8 to "8",
-            getViewBinding().keyboard.keyView9 to "9",
-            getViewBinding().keyboard.keyView11 to "0"
+            getViewBinding().keyboard.key1 to "1",
+            getViewBinding().keyboard.key2 to "2",
+            getViewBinding().keyboard.key3 to "3",
+            getViewBinding().keyboard.key4 to "4",
+            getViewBinding().keyboard.key5 to "5",
+            getViewBinding().keyboard.key6 to "6",
+            getViewBinding().keyboard.key7 to "7",
+            getViewBinding().keyboard.key8 to "8",
+            getViewBinding().keyboard.key9 to "9",
+            getViewBinding().keyboard.key0 to "0"
         )
     }
 
@@ -38,21 +38,21 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
 
     override fun initListener() {
         getViewBinding().head.icon.setOnClickListener(WordFigureClickListener(this,0))
-        getViewBinding().keyboard.keyView12.setOnClickListener(WordFigureClickListener(this,1))
-        getViewBinding().keyboard.keyView13.setOnClickListener(WordFigureClickListener(this,5))
+        getViewBinding().keyboard.keyClear.setOnClickListener(WordFigureClickListener(this,1))
+        getViewBinding().keyboard.keyDelete.setOnClickListener(WordFigureClickListener(this,5))
         // The action codes are not in digit order, for example key1 uses 2 and key9 uses 6. Keep
         // each key paired with its code.
-        getViewBinding().keyboard.keyView9.setOnClickListener(WordFigureClickListener(this,6))
-        getViewBinding().keyboard.keyView8.setOnClickListener(WordFigureClickListener(this,7))
-        getViewBinding().keyboard.keyView7.setOnClickListener(WordFigureClickListener(this,8))
-        getViewBinding().keyboard.keyView6.setOnClickListener(WordFigureClickListener(this,9))
-        getViewBinding().keyboard.keyView5.setOnClickListener(WordFigureClickListener(this,10))
-        getViewBinding().keyboard.keyView4.setOnClickListener(WordFigureClickListener(this,11))
-        getViewBinding().keyboard.keyView3.setOnClickListener(WordFigureClickListener(this,12))
-        getViewBinding().keyboard.keyView2.setOnClickListener(WordFigureClickListener(this,13))
-        getViewBinding().keyboard.keyView1.setOnClickListener(WordFigureClickListener(this,2))
-        getViewBinding().keyboard.keyView11.setOnClickListener(WordFigureClickListener(this,3))
-        getViewBinding().keyboard.keyView10.setOnClickListener(WordFigureClickListener(this,4))
+        getViewBinding().keyboard.key9.setOnClickListener(WordFigureClickListener(this,6))
+        getViewBinding().keyboard.key8.setOnClickListener(WordFigureClickListener(this,7))
+        getViewBinding().keyboard.key7.setOnClickListener(WordFigureClickListener(this,8))
+        getViewBinding().keyboard.key6.setOnClickListener(WordFigureClickListener(this,9))
+        getViewBinding().keyboard.key5.setOnClickListener(WordFigureClickListener(this,10))
+        getViewBinding().keyboard.key4.setOnClickListener(WordFigureClickListener(this,11))
+        getViewBinding().keyboard.key3.setOnClickListener(WordFigureClickListener(this,12))
+        getViewBinding().keyboard.key2.setOnClickListener(WordFigureClickListener(this,13))
+        getViewBinding().keyboard.key1.setOnClickListener(WordFigureClickListener(this,2))
+        getViewBinding().keyboard.key0.setOnClickListener(WordFigureClickListener(this,3))
+        getViewBinding().keyboard.keyDot.setOnClickListener(WordFigureClickListener(this,4))
     }
 
     override fun initObserver() {
