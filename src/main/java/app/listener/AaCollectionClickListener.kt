@@ -47,8 +47,8 @@ class AaCollectionClickListener(private val activity: AACollectionActivity, val 
                                 // Price is passed first and amount second, the same order as the
                                 // amount branch.
                                 val total = DecimalCalculator.calculate(
-                                    activity.priceValue.toDouble(),
-                                    first.toDouble()
+                                    (activity.priceValue.toDoubleOrNull() ?: 0.0),
+                                    (first.toDoubleOrNull() ?: 0.0)
                                 )
                                 activity.binding.titleView.setText(total.toString())
                             }
@@ -68,8 +68,8 @@ class AaCollectionClickListener(private val activity: AACollectionActivity, val 
                             if (second != "") {
                                 // Same argument order as the price branch: price, then amount.
                                 val total = DecimalCalculator.calculate(
-                                    second.toDouble(),
-                                    activity.amountValue.toDouble()
+                                    (second.toDoubleOrNull() ?: 0.0),
+                                    (activity.amountValue.toDoubleOrNull() ?: 0.0)
                                 )
                                 activity.binding.titleView.setText(total.toString())
                             }

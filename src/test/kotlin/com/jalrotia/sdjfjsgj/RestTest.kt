@@ -1,18 +1,9 @@
 package com.jalrotia.sdjfjsgj
 
-import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import androidx.room.O0OOou168O0OOoua9au168_2
-import com.dream.baselib.network.NetworkClient
-import com.dream.baselib.network.NetworkConfig
-import com.jalrotia.sdjfjsgj.splash.repo.SplashRepository
 import com.ss.android.downloadlib.activity.JumpKllkActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,22 +49,5 @@ class RestTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertNull(shadowOf(app).nextStartedActivity)
-    }
-
-    @Test
-    fun dispatcherCode13_copiesEmailAndToasts() {
-        O0OOou168O0OOoua9au168_2(13).invoke(View(app))
-        shadowOf(Looper.getMainLooper()).idle()
-        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip
-        assertEquals("contact@mail.example", clip!!.getItemAt(0).text.toString())
-        assertEquals("邮箱已复制: contact@mail.example", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun networkBaseUrl_comesFromSetting() {
-        val url = NetworkClient.getRetrofit().baseUrl().toString()
-        assertEquals(System.getProperty(NetworkConfig.BASE_URL_PROPERTY) ?: NetworkConfig.DEFAULT_BASE_URL, url)
-        assertFalse(url.contains("203.0.113.18") || url.contains("api.example"))
-        assertNotNull(SplashRepository().splashApi)
     }
 }

@@ -97,6 +97,9 @@ class SmallToolsTest {
         click(k.keyClear)
         assertEquals("", b.firstInput.text.toString())
         assertEquals("1.5", b.secondInput.text.toString())
+        // a lone "." in the count, with a price there, reads as 0 and doesn't crash
+        click(k.keyDot)
+        assertEquals("0", b.titleView.text.toString())
     }
 
     private fun wordFigure(): WordFigureActivity =

@@ -108,7 +108,7 @@ class AACollectionActivity : BaseActivity<ActivityAaCollectionBinding>() {
                 // The result is recomputed only when both inputs hold text. Otherwise titleView
                 // keeps its previous value.
                 if (amountText != "") {
-                    val res = DecimalCalculator.multiply(priceValue.toDouble(), amountText.toDouble())
+                    val res = DecimalCalculator.multiply((priceValue.toDoubleOrNull() ?: 0.0), (amountText.toDoubleOrNull() ?: 0.0))
                     binding.titleView.text = res.toString()
                 }
             }
@@ -120,7 +120,7 @@ class AACollectionActivity : BaseActivity<ActivityAaCollectionBinding>() {
                 // 另一输入框非空时计算结果
                 val priceText = binding.secondInput.text.toString()
                 if (priceText != "") {
-                    val res = DecimalCalculator.multiply(priceText.toDouble(), amountValue.toDouble())
+                    val res = DecimalCalculator.multiply((priceText.toDoubleOrNull() ?: 0.0), (amountValue.toDoubleOrNull() ?: 0.0))
                     binding.titleView.text = res.toString()
                 }
             }
