@@ -19,6 +19,7 @@ class AreaConversionClickListener(private val activity: AreaConversionActivity, 
 
             // Delete the last character and recompute the value shown in the other field
             9 -> {
+                activity.result = if (activity.isReversed) activity.binding.firstInput.text.toString() else activity.binding.secondInput.text.toString()
                 // Nothing to delete on empty input.
                 if (activity.result == "") return
                 // A single character clears both fields instead of converting an empty string.

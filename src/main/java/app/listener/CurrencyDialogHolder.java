@@ -28,6 +28,14 @@ public final class CurrencyDialogHolder {
         } else {
             activity.setRightCurrencyName(bean.getText());
         }
+        // Recompute the other field from the edited one with the new pair
+        if (activity.isReverse) {
+            activity.setAmount(activity.getBinding().editText1.getText().toString());
+            activity.getBinding().editText2.setText(activity.calculateConverted(activity.getLeftCurrencyName(), activity.getRightCurrencyName()));
+        } else {
+            activity.setAmount(activity.getBinding().editText2.getText().toString());
+            activity.getBinding().editText1.setText(activity.calculateConverted(activity.getRightCurrencyName(), activity.getLeftCurrencyName()));
+        }
         dialog.dismiss();
     }
 }

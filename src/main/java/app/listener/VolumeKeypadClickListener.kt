@@ -26,7 +26,8 @@ class VolumeKeypadClickListener(
                 activity.binding.secondInput.setText("")
             }
             7 -> {
-                // Backspace: drop the last character and recompute the other field
+                // Backspace: take the text of the edited field, drop its last character and recompute the other field
+                activity.result = if (activity.fromFieldActive) activity.binding.firstInput.text.toString() else activity.binding.secondInput.text.toString()
                 if (activity.result != "") {
                     // With only one character left there is nothing to convert, so both fields are
                     // emptied.

@@ -7,14 +7,21 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object NetworkClient {
-    val config = NetworkConfig()
+    var config = NetworkConfig()
+        private set
 
-    private val built: Retrofit by lazy {
+    private var built: Retrofit? = null
+
+    /** The app's set-up block; the base URL stays the setting (NetworkConfig.settingUrl). */
+    fun init(block: NetworkConfig.() -> Unit) {
+        config = NetworkConfig().apply(block).apply { baseUrl = NetworkConfig.settingUrl() }
+        built = null
+    }
+
+    fun getRetrofit(): Retrofit = built ?: run {
         val client = OkHttpClient.Builder()
         config.okHttpInterceptors.forEach { client.addInterceptor(it) }
         Retrofit.Builder().baseUrl(config.baseUrl).client(client.build())
-            .addConverterFactory(GsonConverterFactory.create()).build()
+            .addConverterFactory(GsonConverterFactory.create()).build().also { built = it }
     }
-
-    fun getRetrofit(): Retrofit = built
 }

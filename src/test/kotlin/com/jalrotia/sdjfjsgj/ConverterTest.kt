@@ -74,6 +74,8 @@ class ConverterTest {
     fun currencyPickerChangesThePair() {
         val a = Robolectric.buildActivity(CurrencyConverterActivity::class.java).setup().get()
         val b = a.binding
+        b.editText1.requestFocus()
+        listOf(b.imageView, b.image31).forEach { click(it) }               // 10 人民币, then pick: the right field follows
         click(b.textView17)                                               // right currency name
         val dialog = ShadowDialog.getLatestDialog()
         val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -83,8 +85,6 @@ class ConverterTest {
         assertFalse(dialog.isShowing)
         assertEquals("欧元", text(b.textView17))
         assertEquals("EUR", text(b.textView20))
-        b.editText1.requestFocus()
-        listOf(b.imageView, b.image31).forEach { click(it) }               // 10 人民币
         assertEquals("1.27637", text(b.editText2))
     }
 
@@ -92,7 +92,8 @@ class ConverterTest {
     fun unitScreensConvertTypedValue() {
         open(WeightConversionActivity::class.java).let { type(it, it.firstInput, "12"); assertEquals("12", text(it.secondInput)) }
         open(VolumeConversionActivity::class.java).let { type(it, it.firstInput, "2"); assertEquals("2000000000", text(it.secondInput)) }
-        open(AreaConversionActivity::class.java).let { type(it, it.firstInput, "3"); assertEquals("3000000", text(it.secondInput)) }
+        open(AreaConversionActivity::class.java).let { type(it, it.firstInput, "3"); assertEquals("3000000", text(it.secondInput))
+            assertEquals("平方千米km²平方米㎡", listOf(it.textOne, it.textTwo, it.textThree, it.textFour).joinToString("") { v -> text(v) }) }
         open(SpeedConversionActivity::class.java).let { type(it, it.secondInput, "5"); assertEquals("5", text(it.firstInput)) }
         open(TimeConversionActivity::class.java).let { type(it, it.firstInput, "2"); assertEquals("2", text(it.secondInput)) }
     }
@@ -148,6 +149,14 @@ class ConverterTest {
             assertEquals("1", text(it.secondInput)); assertEquals("1", text(it.firstInput))
             click(it.keyboardLayout.keyClear)
             assertEquals("", text(it.firstInput)); assertEquals("", text(it.secondInput))
+        }
+        // delete in the other field shortens its shown value, not the last typed text: 1000000(000) -> 0.1
+        listOf(VolumeConversionActivity::class.java, AreaConversionActivity::class.java).forEach { cls ->
+            open(cls).let {
+                type(it, it.firstInput, "1"); it.secondInput.requestFocus()
+                click(it.keyboardLayout.keyDelete)
+                assertEquals(cls.simpleName, "0.1", text(it.firstInput))
+            }
         }
     }
 

@@ -59,6 +59,7 @@ class FinanceTest {
     fun commercialEqualInstalmentToResultScreen() {
         val activity = mortgage()
         val b = activity.binding
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.text_view5)!!.visibility) // 公积金贷款 header
         b.editText3.setText("100")
         b.editText4.setText("4.9")
         pick(b.relativeLayout1, 29)

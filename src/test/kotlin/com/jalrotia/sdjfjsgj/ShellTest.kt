@@ -153,12 +153,15 @@ class ShellTest {
 
         home.tab(R.id.home_fragment)
         val fragment = home.page() as HomeFragment
-        // knowledge guides 0..3 -> mType "2".."5"; bntPower -> the appliance page "1"
+        // 电/水 -> the bill with "type" "1"/"2"; bntThree/bntFour -> knowledge "1"/"2"; bntPower -> "1"
         val views = with(fragment.binding) { listOf(imageView1, imageView4, imageView5, imageView2, linearLayout2) }
-        val types = views.map { it.performClick(); idle(); nextStarted()!! }
-            .onEach { assertEquals(KnowledgeActivity::class.java.name, it.component!!.className) }
-            .map { it.getStringExtra("mType") }
-        assertEquals(listOf("2", "3", "4", "5", "1"), types)
+        val started = views.map { it.performClick(); idle(); nextStarted()!! }
+        assertEquals(listOf(ElectricityBillActivity::class.java.name, ElectricityBillActivity::class.java.name)
+            + List(3) { KnowledgeActivity::class.java.name }, started.map { it.component!!.className })
+        assertEquals(listOf("1", "2"), started.take(2).map { it.getStringExtra("type") })
+        assertEquals(listOf("1", "2", "1"), started.drop(2).map { it.getStringExtra("mType") })
+        val water = Robolectric.buildActivity(ElectricityBillActivity::class.java, started[1]).setup().get()
+        assertEquals("水费计算", water.binding.textView10.text.toString())
     }
 
     @Test

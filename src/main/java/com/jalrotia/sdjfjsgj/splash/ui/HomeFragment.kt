@@ -100,9 +100,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 
-    /** Knowledge guide n (0..3) opens KnowledgeActivity with "mType" "2".."5". */
+    /** Item n as HomeItemClickListener numbers it: 0/1 the electricity/water bill, 2.. a knowledge page. */
     fun startToKnowledge(n: Int) {
-        HomeItemClickListener(this, n + 3)(binding.root)
+        HomeItemClickListener(this, n)(binding.root)
     }
 
     /** The fees tab, on the electricity (1) or water (2) page. */

@@ -86,6 +86,10 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        binding.textOne.text = fromUnit
+        binding.textThree.text = toUnit
+        binding.textTwo.text = "km²"
+        binding.textFour.text = "㎡"
         // 使用 keys 引用数字键盘上的控件
         keyMap = mapOf(
             binding.keyboardLayout.key1 to "1",

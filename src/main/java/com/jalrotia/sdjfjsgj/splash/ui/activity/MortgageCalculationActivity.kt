@@ -88,7 +88,7 @@ class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBind
     }
 
     /**
-     * The primary flag drives constraintLayout1, 2 and 3; the secondary flag drives
+     * The primary flag drives constraintLayout1, 2 and 3 and their header text_view5; the secondary flag drives
      * constraintLayout4, 5 and textView4. Both groups can be shown or hidden at once.
      */
     fun setResultVisibility(showPrimary: Boolean, showSecondary: Boolean) {
@@ -97,6 +97,7 @@ class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBind
         binding.constraintLayout1.visibility = primaryVisibility
         binding.constraintLayout3.visibility = primaryVisibility
         binding.constraintLayout2.visibility = primaryVisibility
+        findViewById<View>(R.id.text_view5)!!.visibility = primaryVisibility
         binding.constraintLayout4.visibility = secondaryVisibility
         binding.textView4.visibility = secondaryVisibility
         binding.constraintLayout5.visibility = secondaryVisibility
