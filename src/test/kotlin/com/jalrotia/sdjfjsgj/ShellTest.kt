@@ -8,10 +8,13 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dream.common.ui.activity.CommonPrivacyListActivity
 import com.dream.common.ui.activity.ContactUsActivity
 import com.jalrotia.sdjfjsgj.splash.HomeActivity
@@ -150,6 +153,9 @@ class ShellTest {
         idle()
         val cost = home.page() as CostFragment
         assertEquals(1, cost.binding.viewPager.currentItem)
+        val pages = cost.binding.viewPager.getChildAt(0) as RecyclerView
+        val shown = (pages.layoutManager as LinearLayoutManager).run { findViewByPosition(findFirstCompletelyVisibleItemPosition()) }
+        assertEquals("水费", (((shown as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString())
 
         home.tab(R.id.home_fragment)
         val fragment = home.page() as HomeFragment

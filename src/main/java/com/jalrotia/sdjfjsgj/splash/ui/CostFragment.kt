@@ -27,7 +27,7 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
         if (type == 1){
             binding!!.viewPager.setCurrentItem(0, true)
         }else if (type == 2){
-            binding!!.viewPager.setCurrentItem(1, true)
+            binding!!.viewPager.setCurrentItem(1, false)
         }
     }
 
