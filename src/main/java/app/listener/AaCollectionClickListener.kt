@@ -16,13 +16,15 @@ class AaCollectionClickListener(private val activity: AACollectionActivity, val 
             }
             // Clears only the focused field. Price wins if both focus flags are set.
             1-> {
-                // Clears the focused input
+                // Clears the focused input and the total that rested on it
                 if (activity.priceFocused) {
                     activity.priceValue = ""
                     activity.binding.secondInput.setText("")
+                    activity.binding.titleView.setText("")
                 } else if (activity.amountFocused) {
                     activity.amountValue = ""
                     activity.binding.firstInput.setText("")
+                    activity.binding.titleView.setText("")
                 }
             }
             // These keys, like any unlisted action, go to onKeyClick, so the clicked view must

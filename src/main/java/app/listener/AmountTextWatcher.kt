@@ -21,9 +21,9 @@ class AmountTextWatcher(private val activity: IncomeCalculationActivity,
 when(mode){
     0-> {
         val value = s.toString()
-        // Empty text is skipped, so clearing the field leaves the last result shown and never
-        // parses "".
-        if (value != "") {
+        // Text that is no number ("" or a lone ".") is skipped, so clearing the field leaves the
+        // last result shown and never parses it.
+        if (value.toDoubleOrNull() != null) {
             activity.getBinding<ActivityIncomeCalculationBinding>().tvResultFirst.setText(
                 DecimalCalculator.calculate(
                     activity.selectedValue.toDouble(),
@@ -34,7 +34,7 @@ when(mode){
     }
     1->{
         val value = s.toString()
-        if (value != "") {
+        if (value.toDoubleOrNull() != null) {
         activity.getBinding<ActivityIncomeCalculationBinding>().tvResultSecond.setText(
             DecimalCalculator.calculate(
                 activity.selectedValue.toDouble(),
@@ -44,7 +44,7 @@ when(mode){
         }
     }else->{
     val value = s.toString()
-        if (value != "") {
+        if (value.toDoubleOrNull() != null) {
     activity.getBinding<ActivityIncomeCalculationBinding>().tvResultThird.setText(
         DecimalCalculator.calculate(
             activity.selectedValue.toDouble(),

@@ -19,25 +19,25 @@ class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, va
             3 -> activity.showOptionDialog(2)
             4 -> activity.showOptionDialog(2)
             5 -> {
-                // Fields are checked in order and only the first empty one raises a toast, so each
-                // click gives at most one message. The result screen starts only when all four are
-                // filled.
+                // Fields are checked in order and only the first empty one (a lone "." counts as
+                // empty) raises a toast, so each click gives at most one message. The result screen
+                // starts only when all four are filled.
                 if (activity.binding.tvIncomeType.text.toString() == "") ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u9009\u62e9\u6536\u5165\u7c7b\u578b"
                 )
-                else if (activity.binding.monthlyIncomeInput.text.toString() == "") ToastUtil.showToast(
+                else if (activity.binding.monthlyIncomeInput.text.toString().toDoubleOrNull() == null) ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u8f93\u5165\u672c\u6708\u6536\u5165"
                 )
-                else if (activity.binding.socialInsuranceInput.text.toString() == "") ToastUtil.showToast(
+                else if (activity.binding.socialInsuranceInput.text.toString().toDoubleOrNull() == null) ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u8f93\u5165\u793e\u4f1a\u4fdd\u9669\u8d39"
                 )
-                else if (activity.binding.specialDeductionInput.text.toString() == "") ToastUtil.showToast(
+                else if (activity.binding.specialDeductionInput.text.toString().toDoubleOrNull() == null) ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u8f93\u5165\u4e13\u9879\u9644\u52a0\u6263\u9664\u91d1\u989d"
@@ -55,12 +55,12 @@ class IncomeCalculationClickListener(val activity: IncomeCalculationActivity, va
                 }
             }
             6 -> {
-                if (activity.binding.tvIncomeType.text.toString() == "") ToastUtil.showToast(
+                if (activity.binding.tvIncomeTypeAlt.text.toString() == "") ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u9009\u62e9\u6536\u5165\u7c7b\u578b"
                 )
-                else if (activity.binding.etMonthsAfter.visibility == View.VISIBLE && activity.binding.etMonthsAfter.text.toString() == "") ToastUtil.showToast(
+                else if (activity.binding.etMonthsAfter.visibility == View.VISIBLE && activity.binding.etMonthsAfter.text.toString().toDoubleOrNull() == null) ToastUtil.showToast(
                     activity,
                     Toast.LENGTH_SHORT,
                     "\u8bf7\u8f93\u5165\u672c\u6708\u6536\u5165"

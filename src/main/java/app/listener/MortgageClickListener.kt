@@ -56,17 +56,18 @@ class MortgageClickListener(
 
                 // The selected image view decides the loan type, with imageView2 checked before
                 // imageView1. If neither is selected, the mixed branch runs and all four amount
-                // and rate fields are required.
+                // and rate fields are required. A field that holds no number (a lone ".") counts as
+                // empty.
                 when {
                     activity.binding.imageView2.isSelected -> {
                         loanType = LoanType.COMMERCIAL
 
-                        if (activity.binding.editText3.text.toString() == "") {
+                        if (activity.binding.editText3.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入商贷金额")
                             return
                         }
 
-                        if (activity.binding.editText4.text.toString() == "") {
+                        if (activity.binding.editText4.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入商贷利率")
                             return
                         }
@@ -98,12 +99,12 @@ class MortgageClickListener(
                     activity.binding.imageView1.isSelected -> {
                         loanType = LoanType.PUBLIC
 
-                        if (activity.binding.editText1.text.toString() == "") {
+                        if (activity.binding.editText1.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入公积金贷款金额")
                             return
                         }
 
-                        if (activity.binding.editText2.text.toString() == "") {
+                        if (activity.binding.editText2.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入公积金贷款利率")
                             return
                         }
@@ -133,22 +134,22 @@ class MortgageClickListener(
                     else -> {
                         loanType = LoanType.MIXED
 
-                        if (activity.binding.editText3.text.toString() == "") {
+                        if (activity.binding.editText3.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入商业贷款金额")
                             return
                         }
 
-                        if (activity.binding.editText1.text.toString() == "") {
+                        if (activity.binding.editText1.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入公积金贷款金额")
                             return
                         }
 
-                        if (activity.binding.editText4.text.toString() == "") {
+                        if (activity.binding.editText4.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入商业贷款利率")
                             return
                         }
 
-                        if (activity.binding.editText2.text.toString() == "") {
+                        if (activity.binding.editText2.text.toString().toDoubleOrNull() == null) {
                             ToastUtil.showToast(activity, 0, "请输入公积金贷款利率")
                             return
                         }

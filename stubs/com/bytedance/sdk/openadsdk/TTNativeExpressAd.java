@@ -11,6 +11,8 @@ public interface TTNativeExpressAd {
 
     View getExpressAdView();
 
+    void render();
+
     interface ExpressAdInteractionListener {
         void onRenderFail(View view, String msg, int code);
 

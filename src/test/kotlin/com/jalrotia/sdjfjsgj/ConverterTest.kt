@@ -131,6 +131,12 @@ class ConverterTest {
             click(it.firstImage); pick(R.id.wheel_view, R.id.text_cancel, 1)
             assertEquals("年", text(it.textOne)); assertEquals("a", text(it.textTwo))
             assertEquals("0.002", text(it.secondInput))
+            // target sheet confirmed unturned: the first unit 千年 ka, so 0.002 ka = 2 a above
+            click(it.secondImage); pick(R.id.wheel_view, R.id.text_cancel, 0)
+            assertEquals("ka", text(it.textFour)); assertEquals("2", text(it.firstInput))
+            // target 千年 -> 年: the target's 0.002 is read in 年, so both sides agree
+            click(it.secondImage); pick(R.id.wheel_view, R.id.text_cancel, 1)
+            assertEquals("0.002", text(it.firstInput))
         }
     }
 

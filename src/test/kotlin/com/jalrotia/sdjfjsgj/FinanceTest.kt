@@ -103,6 +103,8 @@ class FinanceTest {
         b.editText3.setText("")
         assertNull(calculate(activity))
         assertEquals("请输入商贷金额", ShadowToast.getTextOfLatestToast())
+        b.editText3.setText(".") // a lone dot is no amount either
+        assertNull(calculate(activity))
     }
 
     private fun income() = Robolectric.buildActivity(IncomeCalculationActivity::class.java).setup().get()
@@ -153,6 +155,8 @@ class FinanceTest {
         assertEquals("5200.0", labor.grossValueText.text.toString())
         assertEquals("24800.0", labor.salaryText.text.toString())
         assertEquals("0.0", taxResult("劳务报酬", "500").binding.grossValueText.text.toString())
+        // up to 4000 the taxable income is income − 800
+        assertEquals("2200.0", taxResult("劳务报酬", "3000").result.totalMoney)
 
         // (3000 − 800) × 20%
         assertEquals("440.0", taxResult("财产租赁多得", "3000").binding.grossValueText.text.toString())
@@ -170,9 +174,15 @@ class FinanceTest {
         val b = activity.binding
         click(b.rentRow)
         assertEquals("请输入本月收入", ShadowToast.getTextOfLatestToast())
+        // a lone "." neither breaks the live figure nor counts as an income
+        b.monthlyIncomeInput.setText(".")
+        click(b.rentRow)
+        assertEquals("请输入本月收入", ShadowToast.getTextOfLatestToast())
         pick(b.nextButton, 10)
         click(b.assetRow)
         assertEquals("请输入本月收入", ShadowToast.getTextOfLatestToast())
+        b.etMonthsAfter.setText(".")
+        click(b.assetRow)
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

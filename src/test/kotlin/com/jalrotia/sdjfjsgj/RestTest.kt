@@ -1,7 +1,13 @@
 package com.jalrotia.sdjfjsgj
 
 import android.content.Intent
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
+import com.bytedance.sdk.openadsdk.TTAdDislike
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.dream.common.adn.gromore.BannerExpressAdLoader
 import com.ss.android.downloadlib.activity.JumpKllkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class RestTest {
@@ -49,5 +56,23 @@ class RestTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun loadedBannerIsRendered_renderResultReachesCaller() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = Ref.ObjectRef<FrameLayout>().apply { element = FrameLayout(activity) }
+        val adView = View(activity)
+        var rendered: Boolean? = null
+        val ad = object : TTNativeExpressAd {
+            var listener: TTNativeExpressAd.ExpressAdInteractionListener? = null
+            override fun setExpressInteractionListener(l: TTNativeExpressAd.ExpressAdInteractionListener) { listener = l }
+            override fun setDislikeCallback(a: Activity, c: TTAdDislike.DislikeInteractionCallback) {}
+            override fun getExpressAdView() = adView
+            override fun render() = listener!!.onRenderSuccess(adView, 320f, 50f)
+        }
+        BannerExpressAdLoader(activity, container) { rendered = it }.onNativeExpressAdLoad(listOf(ad))
+        assertEquals(adView, container.element.getChildAt(0))
+        assertEquals(true, rendered)
     }
 }

@@ -109,8 +109,11 @@ class ShellTest {
     }
 
     @Test
-    fun bottomTabsSwitchFragments_knowledgeOnlySelects() {
+    fun bottomTabsSwitchFragments_fourTabsOnly() {
         val home = home()
+        val menu = home.binding.bottomLayout.menu
+        assertEquals(listOf(R.id.home_fragment, R.id.go_fragment, R.id.query_fragment, R.id.my_fragment),
+            (0 until menu.size()).map { menu.getItem(it).itemId })
         assertTrue(home.page() is HomeFragment)
         home.tab(R.id.go_fragment)
         assertTrue(home.page() is ToolBoxFragment)
@@ -118,8 +121,6 @@ class ShellTest {
         assertTrue(home.page() is CostFragment)
         home.tab(R.id.my_fragment)
         assertTrue(home.page() is MinFragment)
-        home.tab(R.id.knowledge_fragment)
-        assertEquals(R.id.my_fragment, home.current())
         home.tab(R.id.home_fragment)
         assertTrue(home.page() is HomeFragment)
     }

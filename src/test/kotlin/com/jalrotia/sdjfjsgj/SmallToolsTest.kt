@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import com.jalrotia.sdjfjsgj.splash.ui.activity.AACollectionActivity
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatCalculationActivity
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.cos
+import kotlin.math.sin
 
 /** BMI, AA split, amount in capitals and kinship calculator, driven through their screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,20 @@ class SmallToolsTest {
         assertEquals("正常水平", result.textTwo.text.toString())
         assertEquals("62.1kg", result.textSix.text.toString())
         assertEquals(R.mipmap.ic_weight_green, shadowOf(result.resultImage.drawable).createdFromResId)
+    }
+
+    @Test
+    fun scaleFollowsASlowDrag() {
+        val b = Robolectric.buildActivity(BodyFatCalculationActivity::class.java).setup().get().binding
+        val s = b.scaleView
+        val r = s.radius / 2.0
+        fun touch(action: Int, deg: Double) = s.onTouchEvent(MotionEvent.obtain(0, 0, action,
+            (s.mCenterX - r * cos(Math.toRadians(deg))).toFloat(), (r * sin(Math.toRadians(deg))).toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 30.0)
+        // 6 degrees in moves of 0.3, each of which alone rounds to no step
+        for (i in 1..20) touch(MotionEvent.ACTION_MOVE, 30 + i * 0.3)
+        draw(s)
+        assertEquals("66", b.valueText.text.toString())
     }
 
     @Test

@@ -41,5 +41,7 @@ class BannerExpressAdLoader(
             container.removeAllViews()
             container.addView(adView)
         }
+        // The express ad draws only after render(); its result reaches BannerInteractionListener.
+        ad.render()
     }
 }

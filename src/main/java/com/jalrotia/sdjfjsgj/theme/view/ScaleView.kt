@@ -215,9 +215,9 @@ class ScaleView @JvmOverloads constructor(
                     } else {
                         invalidate()
                     }
-                    // This is set even when the step is undone, so the next move measures from
-                    // here.
-                    initAngle = angle
+                    // Only the whole step taken is consumed, even when it is undone, so a slow
+                    // drag's fractions add up and the next move measures from here.
+                    initAngle += formatValue / mEvenyScalevarue
                 }
                 true
             }

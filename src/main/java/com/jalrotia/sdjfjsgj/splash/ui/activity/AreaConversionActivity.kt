@@ -68,8 +68,10 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             val inputStream = this.assets.open("area.json")
             val bufferedReader = BufferedReader(InputStreamReader(inputStream))
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                jsonString.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    jsonString.append(line)
+                }
             }
 
 

@@ -63,7 +63,7 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                         "800元",
                         bracket.quickDeduction.toString(),
                         bracket.rate.toString(),
-                        (income * 0.8).toString(),
+                        taxable.toString(),
                         "",
                         "",
                         (income - tax).toString()

@@ -142,8 +142,10 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
             // Read JSON from assets
             val reader = BufferedReader(InputStreamReader(assets.open("exchange_rate2.json")))
             var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            reader.use {
+                while (reader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
 
             // Parse JSON into RateModel

@@ -100,7 +100,7 @@ class IncomeCalculationActivity : BaseActivity<ActivityIncomeCalculationBinding>
             binding.amountInput.hint = "请输入收入工资"
         } else {
             binding.amountInput.text = "收入金额"
-            binding.amountInput.hint = "请输入收入工资"
+            binding.amountInput.hint = "请输入收入金额"
         }
         binding.resultLayout.visibility = View.VISIBLE
         binding.resultTitle.visibility = View.GONE

@@ -61,9 +61,9 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
         try {
             // readLine drops line terminators, so the lines are joined with none; valid JSON
             // parses the same without them.
-            BufferedReader(InputStreamReader(assets.open("relation.json"))).run {
+            BufferedReader(InputStreamReader(assets.open("relation.json"))).use { reader ->
                 var line: String?
-                while (this.readLine().also { line = it } != null) {
+                while (reader.readLine().also { line = it } != null) {
                     jsonBuilder.append(line)
                 }
             }

@@ -65,9 +65,9 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding().headLayout.text.text = getString(R.string.speed_name)
         val jsonBuilder = StringBuilder()
         try {
-            BufferedReader(InputStreamReader(assets.open("speed.json"))).run {
+            BufferedReader(InputStreamReader(assets.open("speed.json"))).use { reader ->
                 var line: String?
-                while (this.readLine().also { line = it } != null) {
+                while (reader.readLine().also { line = it } != null) {
                     jsonBuilder.append(line)
                 }
             }

@@ -70,8 +70,10 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             // cannot be read, units stays null and unitNames stays empty.
             val bufferedReader = BufferedReader(InputStreamReader(assets.open("time.json")))
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
             conversionModel = Gson().fromJson(stringBuilder.toString(), AreaConversionModel::class.java)
             units = conversionModel?.units

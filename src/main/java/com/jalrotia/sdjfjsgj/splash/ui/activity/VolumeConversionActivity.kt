@@ -50,8 +50,10 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
             val reader = BufferedReader(InputStreamReader(inputStream))
             var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                sb.append(line)
+            reader.use {
+                while (reader.readLine().also { line = it } != null) {
+                    sb.append(line)
+                }
             }
             val json = sb.toString()
             // 使用 Gson 库解析 JSON 数据

@@ -164,9 +164,11 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         try {
             val bufferedReader = BufferedReader(InputStreamReader(assets.open("weight.json")))
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // Lines are joined without newlines, which still gives valid JSON.
-                strBuilder.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // Lines are joined without newlines, which still gives valid JSON.
+                    strBuilder.append(line)
+                }
             }
             conversionModel = Gson().fromJson(strBuilder.toString(), AreaConversionModel::class.java)
             units = conversionModel?.units
