@@ -166,6 +166,9 @@ class SmallToolsTest {
         type(activity, "C12.<")
         assertEquals("12", b.textView.text.toString())
         assertEquals("壹拾贰元", b.textView2.text.toString())
+        type(activity, "C1..5")
+        assertEquals("1.5", b.textView.text.toString())
+        assertEquals("壹元伍角", b.textView2.text.toString())
     }
 
     @Test

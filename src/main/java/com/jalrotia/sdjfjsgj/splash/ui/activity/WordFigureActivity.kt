@@ -73,8 +73,8 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
         // display untouched.
         val isValid = if (text.contains(".")) {
             val parts = text.split(".")
-            // Three places match the 角, 分 and 厘 units in toChineseAmount.
-            parts[1].length <= 3 // 小数点后最多三位
+            // Three places match the 角, 分 and 厘 units in toChineseAmount; a second "." is refused.
+            parts.size == 2 && parts[1].length <= 3 // 小数点后最多三位
         } else {
             // 確保總長度不超過16個字符
             text.length <= 16
