@@ -16,17 +16,16 @@ public final class AACollectionFocusListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        AACollectionActivity target = activity;
         // The two flags are always written as opposites, so after every focus event exactly one of
         // price and amount is marked focused. Losing focus hands the mark to the other field.
         switch (mode) {
             case 0:
-                target.priceFocused = hasFocus;
-                target.amountFocused = !hasFocus;
+                activity.priceFocused = hasFocus;
+                activity.amountFocused = !hasFocus;
                 return;
             default:
-                target.priceFocused = !hasFocus;
-                target.amountFocused = hasFocus;
+                activity.priceFocused = !hasFocus;
+                activity.amountFocused = hasFocus;
                 return;
         }
     }

@@ -16,15 +16,14 @@ public final class AreaFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        AreaConversionActivity target = activity;
         // Mode 0 sets isReversed while its field has focus and other modes set the opposite. When
         // focus moves between the two fields, both events leave the same value.
         switch (mode) {
             case 0:
-                target.isReversed = hasFocus;
+                activity.isReversed = hasFocus;
                 return;
             default:
-                target.isReversed = !hasFocus;
+                activity.isReversed = !hasFocus;
                 return;
         }
     }

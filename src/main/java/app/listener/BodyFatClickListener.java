@@ -19,46 +19,41 @@ public final class BodyFatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BodyFatCalculationActivity baseActivity = activity;
         // Mode 0 closes the screen, 1 and 2 pick a gender image, and any other mode opens the
         // result screen.
         switch (mode) {
             case 0:
-                int i = BodyFatCalculationActivity.defaultIndex;
-                baseActivity.finish();
+                activity.finish();
                 return;
             case 1:
-                int i2 = BodyFatCalculationActivity.defaultIndex;
                 // Clicking the already selected first image does nothing, so the gender state and
                 // second image are not reset again.
-                if (((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).firstImage.isSelected()) {
+                if (((ActivityBodyFatCalculationBinding) activity.getBinding()).firstImage.isSelected()) {
                     return;
                 }
-                baseActivity.setGenderState(true, false);
-                ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).secondImage.setImageResource(2131623971);
+                activity.setGenderState(true, false);
+                ((ActivityBodyFatCalculationBinding) activity.getBinding()).secondImage.setImageResource(2131623971);
                 return;
             case 2:
-                int i3 = BodyFatCalculationActivity.defaultIndex;
                 // Same guard for the third image: a repeat click leaves the current selection
                 // untouched.
-                if (((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).thirdImage.isSelected()) {
+                if (((ActivityBodyFatCalculationBinding) activity.getBinding()).thirdImage.isSelected()) {
                     return;
                 }
-                baseActivity.setGenderState(false, true);
-                ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).secondImage.setImageResource(2131623970);
+                activity.setGenderState(false, true);
+                ((ActivityBodyFatCalculationBinding) activity.getBinding()).secondImage.setImageResource(2131623970);
                 return;
             default:
-                int i4 = BodyFatCalculationActivity.defaultIndex;
                 // Gender is read only from thirdImage, so if neither image is selected the male
                 // text is sent.
-                String genderText = ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).thirdImage.isSelected() ? "女" : "男";
-                Intent resultIntent = new Intent(baseActivity, BodyFatResultActivity.class);
+                String genderText = ((ActivityBodyFatCalculationBinding) activity.getBinding()).thirdImage.isSelected() ? "女" : "男";
+                Intent resultIntent = new Intent(activity, BodyFatResultActivity.class);
                 resultIntent.putExtra("gender", genderText);
                 // Weight comes from valueText and height from titleText, passed as raw strings.
                 // Empty fields arrive as empty strings with no parsing or validation here.
-                resultIntent.putExtra("weight", ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).valueText.getText().toString());
-                resultIntent.putExtra("height", ((ActivityBodyFatCalculationBinding) baseActivity.getBinding()).titleText.getText().toString());
-                baseActivity.startActivity(resultIntent);
+                resultIntent.putExtra("weight", ((ActivityBodyFatCalculationBinding) activity.getBinding()).valueText.getText().toString());
+                resultIntent.putExtra("height", ((ActivityBodyFatCalculationBinding) activity.getBinding()).titleText.getText().toString());
+                activity.startActivity(resultIntent);
                 return;
         }
     }

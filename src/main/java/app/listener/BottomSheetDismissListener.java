@@ -2,11 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatDialog;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jalrotia.sdjfjsgj.splash.ui.activity.CurrencyConverterActivity;
-import com.jalrotia.sdjfjsgj.splash.ui.activity.MortgageCalculationActivity;
 
 /**
  * Shared click handler that closes the bottom sheet it was built with.
@@ -23,17 +19,13 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        AppCompatDialog target = dialog;
-        // Both branches dismiss the same dialog. The mode only chooses whose DEFAULT_INDEX is
-        // read, and that value is never used.
+        // Both branches dismiss the same dialog; the mode only tells which screen built it.
         switch (mode) {
             case 0:
-                int i = CurrencyConverterActivity.DEFAULT_INDEX;
-                target.dismiss();
+                dialog.dismiss();
                 return;
             default:
-                int i2 = MortgageCalculationActivity.DEFAULT_INDEX;
-                target.dismiss();
+                dialog.dismiss();
                 return;
         }
     }

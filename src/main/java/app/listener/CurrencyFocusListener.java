@@ -16,15 +16,14 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        CurrencyConverterActivity target = activity;
         // Unlike the other converters, mode 0 clears isReverse on focus and other modes set it. A
         // focus move between the fields still yields one consistent value.
         switch (mode) {
             case 0:
-                target.isReverse = !hasFocus;
+                activity.isReverse = !hasFocus;
                 return;
             default:
-                target.isReverse = hasFocus;
+                activity.isReverse = hasFocus;
                 return;
         }
     }

@@ -16,15 +16,14 @@ public final class SpeedFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        SpeedConversionActivity target = activity;
         // Mode 0 sets reversed while its field has focus and other modes set the opposite. When
         // focus moves between the two fields, both events leave the same value.
         switch (mode) {
             case 0:
-                target.reversed = hasFocus;
+                activity.reversed = hasFocus;
                 return;
             default:
-                target.reversed = !hasFocus;
+                activity.reversed = !hasFocus;
                 return;
         }
     }

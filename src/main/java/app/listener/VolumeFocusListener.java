@@ -16,15 +16,14 @@ public final class VolumeFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        VolumeConversionActivity target = activity;
         // Mode 0 sets fromFieldActive while its field has focus and other modes set the opposite.
         // When focus moves between the fields, both events agree.
         switch (mode) {
             case 0:
-                target.fromFieldActive = hasFocus;
+                activity.fromFieldActive = hasFocus;
                 return;
             default:
-                target.fromFieldActive = !hasFocus;
+                activity.fromFieldActive = !hasFocus;
                 return;
         }
     }
