@@ -3,7 +3,6 @@ package app.listener
 import android.text.Editable
 import android.text.TextWatcher
 import calculator.DecimalCalculator
-import com.jalrotia.sdjfjsgj.databinding.ActivityIncomeCalculationBinding
 import com.jalrotia.sdjfjsgj.splash.ui.activity.IncomeCalculationActivity
 
 // mode selects which result field receives the calculated value
@@ -24,7 +23,7 @@ when(mode){
         // Text that is no number ("" or a lone ".") is skipped, so clearing the field leaves the
         // last result shown and never parses it.
         if (value.toDoubleOrNull() != null) {
-            activity.getBinding<ActivityIncomeCalculationBinding>().tvResultFirst.setText(
+            activity.binding.tvResultFirst.setText(
                 DecimalCalculator.calculate(
                     activity.selectedValue.toDouble(),
                     value.toDouble()
@@ -35,7 +34,7 @@ when(mode){
     1->{
         val value = s.toString()
         if (value.toDoubleOrNull() != null) {
-        activity.getBinding<ActivityIncomeCalculationBinding>().tvResultSecond.setText(
+        activity.binding.tvResultSecond.setText(
             DecimalCalculator.calculate(
                 activity.selectedValue.toDouble(),
                 value.toDouble()
@@ -45,7 +44,7 @@ when(mode){
     }else->{
     val value = s.toString()
         if (value.toDoubleOrNull() != null) {
-    activity.getBinding<ActivityIncomeCalculationBinding>().tvResultThird.setText(
+    activity.binding.tvResultThird.setText(
         DecimalCalculator.calculate(
             activity.selectedValue.toDouble(),
             value.toDouble()

@@ -3,7 +3,6 @@ package app.listener;
 import app.contract.ResultCallback;
 import app.contract.SelectScaleListener;
 
-import com.jalrotia.sdjfjsgj.databinding.ActivityBodyFatCalculationBinding;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatCalculationActivity;
 
 /**
@@ -19,11 +18,11 @@ public final class BodyFatCallbackListener implements ResultCallback, SelectScal
 
     @Override
     public void onResultListener(int value, int type) {
-        ((ActivityBodyFatCalculationBinding) activity.getBinding()).titleText.setText(String.valueOf(value));
+        activity.getBinding().titleText.setText(String.valueOf(value));
     }
 
     @Override
     public void selectScale(int value) {
-        ((ActivityBodyFatCalculationBinding) activity.getBinding()).valueText.setText(String.valueOf(value));
+        activity.getBinding().valueText.setText(String.valueOf(value));
     }
 }

@@ -3,7 +3,6 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import com.jalrotia.sdjfjsgj.databinding.ActivityBodyFatCalculationBinding;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatCalculationActivity;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatResultActivity;
 
@@ -28,31 +27,31 @@ public final class BodyFatClickListener implements View.OnClickListener {
             case 1:
                 // Clicking the already selected first image does nothing, so the gender state and
                 // second image are not reset again.
-                if (((ActivityBodyFatCalculationBinding) activity.getBinding()).firstImage.isSelected()) {
+                if (activity.getBinding().firstImage.isSelected()) {
                     return;
                 }
                 activity.setGenderState(true, false);
-                ((ActivityBodyFatCalculationBinding) activity.getBinding()).secondImage.setImageResource(2131623971);
+                activity.getBinding().secondImage.setImageResource(2131623971);
                 return;
             case 2:
                 // Same guard for the third image: a repeat click leaves the current selection
                 // untouched.
-                if (((ActivityBodyFatCalculationBinding) activity.getBinding()).thirdImage.isSelected()) {
+                if (activity.getBinding().thirdImage.isSelected()) {
                     return;
                 }
                 activity.setGenderState(false, true);
-                ((ActivityBodyFatCalculationBinding) activity.getBinding()).secondImage.setImageResource(2131623970);
+                activity.getBinding().secondImage.setImageResource(2131623970);
                 return;
             default:
                 // Gender is read only from thirdImage, so if neither image is selected the male
                 // text is sent.
-                String genderText = ((ActivityBodyFatCalculationBinding) activity.getBinding()).thirdImage.isSelected() ? "女" : "男";
+                String genderText = activity.getBinding().thirdImage.isSelected() ? "女" : "男";
                 Intent resultIntent = new Intent(activity, BodyFatResultActivity.class);
                 resultIntent.putExtra("gender", genderText);
                 // Weight comes from valueText and height from titleText, passed as raw strings.
                 // Empty fields arrive as empty strings with no parsing or validation here.
-                resultIntent.putExtra("weight", ((ActivityBodyFatCalculationBinding) activity.getBinding()).valueText.getText().toString());
-                resultIntent.putExtra("height", ((ActivityBodyFatCalculationBinding) activity.getBinding()).titleText.getText().toString());
+                resultIntent.putExtra("weight", activity.getBinding().valueText.getText().toString());
+                resultIntent.putExtra("height", activity.getBinding().titleText.getText().toString());
                 activity.startActivity(resultIntent);
                 return;
         }

@@ -11,7 +11,7 @@ import com.jalrotia.sdjfjsgj.splash.ui.activity.RelativeActivity
 class RelativeClickListener(val activity: RelativeActivity, val action: Int) : View.OnClickListener {
     // Fetched from the activity on every access
     private val binding: ActivityRelativeBinding
-        get() = activity.binding as ActivityRelativeBinding
+        get() = activity.binding
 
     override fun onClick(view: View) {
         when (action) {

@@ -3,7 +3,6 @@ package app.listener
 import android.text.Editable
 import android.text.TextWatcher
 import com.dream.common.databinding.ActivityContactUsBinding
-import com.jalrotia.sdjfjsgj.databinding.ActivityAaCollectionBinding
 import com.jalrotia.sdjfjsgj.splash.ui.activity.AACollectionActivity
 import app.ui.setRoundedBackground
 
@@ -21,8 +20,8 @@ class TextChangeWatcher(private val context: Any, private val targetId: Int) : T
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
         when (targetId) {
             // Moves the cursor to the end position of the changed text.
-            0 -> ((context as AACollectionActivity).getBinding() as ActivityAaCollectionBinding).secondInput.setSelection(charSequence.length)
-            1 -> ((context as AACollectionActivity).getBinding() as ActivityAaCollectionBinding).firstInput.setSelection(charSequence.length)
+            0 -> (context as AACollectionActivity).getBinding().secondInput.setSelection(charSequence.length)
+            1 -> (context as AACollectionActivity).getBinding().firstInput.setSelection(charSequence.length)
             else -> if (charSequence.length > 5) {
                 (context as ActivityContactUsBinding).btnSubmit.setRoundedBackground("#4285F4", 24f, null)
             } else {

@@ -1,7 +1,6 @@
 package app.listener
 
 import android.view.View
-import com.jalrotia.sdjfjsgj.databinding.ActivityWordFigureBinding
 import com.jalrotia.sdjfjsgj.splash.ui.activity.WordFigureActivity
 import app.input.TextFormat
 import app.finance.ToastHelper
@@ -16,8 +15,8 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
             0 -> activity.finish()
             1 -> {
                 activity.inputText = ""
-                (activity.getBinding() as ActivityWordFigureBinding).textView.text = ""
-                (activity.binding as ActivityWordFigureBinding).textView2.text = ""
+                activity.getBinding().textView.text = ""
+                activity.binding.textView2.text = ""
             }
 
             2, 3, 6, 7, 8, 9, 10, 11, 12 -> activity.onDigitClick(view!!)
@@ -30,8 +29,8 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
                     // A second decimal point is silently ignored.
                     if (!activity.inputText.contains(".")) {
                         activity.inputText = TextFormat.concatTwo(activity.inputText, ".")
-                        (activity.getBinding() as ActivityWordFigureBinding).textView.text = activity.inputText
-                        (activity.binding as ActivityWordFigureBinding).textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
+                        activity.getBinding().textView.text = activity.inputText
+                        activity.binding.textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
                     }
                 }
             }
@@ -44,12 +43,12 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
                     // empty string.
                     if (currentLength == 1) {
                         activity.inputText = ""
-                        (activity.getBinding() as ActivityWordFigureBinding).textView.text = activity.inputText
-                        (activity.binding as ActivityWordFigureBinding).textView2.text = ""
+                        activity.getBinding().textView.text = activity.inputText
+                        activity.binding.textView2.text = ""
                     } else {
                         activity.inputText = activity.inputText.substring(0, activity.inputText.length - 1)
-                        (activity.getBinding() as ActivityWordFigureBinding).textView.text = activity.inputText
-                        (activity.binding as ActivityWordFigureBinding).textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
+                        activity.getBinding().textView.text = activity.inputText
+                        activity.binding.textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
                     }
                 }
             }
