@@ -3,6 +3,7 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalrotia.sdjfjsgj.R;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatCalculationActivity;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.BodyFatResultActivity;
 
@@ -31,7 +32,7 @@ public final class BodyFatClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.setGenderState(true, false);
-                activity.getBinding().secondImage.setImageResource(2131623971);
+                activity.getBinding().secondImage.setImageResource(R.mipmap.ic_gender_male);
                 return;
             case 2:
                 // Same guard for the third image: a repeat click leaves the current selection
@@ -40,7 +41,7 @@ public final class BodyFatClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.setGenderState(false, true);
-                activity.getBinding().secondImage.setImageResource(2131623970);
+                activity.getBinding().secondImage.setImageResource(R.mipmap.ic_gender_female);
                 return;
             default:
                 // Gender is read only from thirdImage, so if neither image is selected the male
