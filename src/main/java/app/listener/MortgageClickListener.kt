@@ -3,6 +3,7 @@ package app.listener
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import calculator.DecimalCalculator
 import app.finance.LoanInput
 import app.finance.LoanSchedule
@@ -63,17 +64,17 @@ class MortgageClickListener(
                         loanType = LoanType.COMMERCIAL
 
                         if (activity.binding.editText3.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入商贷金额")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入商贷金额")
                             return
                         }
 
                         if (activity.binding.editText4.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入商贷利率")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入商贷利率")
                             return
                         }
 
                         if (activity.binding.textView1.text.toString() == "") {
-                            ToastUtil.showToast(activity, 0, "请选择商贷期限")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请选择商贷期限")
                             return
                         }
 
@@ -100,17 +101,17 @@ class MortgageClickListener(
                         loanType = LoanType.PUBLIC
 
                         if (activity.binding.editText1.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入公积金贷款金额")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入公积金贷款金额")
                             return
                         }
 
                         if (activity.binding.editText2.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入公积金贷款利率")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入公积金贷款利率")
                             return
                         }
 
                         if (activity.binding.textView1.text.toString() == "") {
-                            ToastUtil.showToast(activity, 0, "请选择公积金贷款期限")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请选择公积金贷款期限")
                             return
                         }
 
@@ -135,27 +136,27 @@ class MortgageClickListener(
                         loanType = LoanType.MIXED
 
                         if (activity.binding.editText3.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入商业贷款金额")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入商业贷款金额")
                             return
                         }
 
                         if (activity.binding.editText1.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入公积金贷款金额")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入公积金贷款金额")
                             return
                         }
 
                         if (activity.binding.editText4.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入商业贷款利率")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入商业贷款利率")
                             return
                         }
 
                         if (activity.binding.editText2.text.toString().toDoubleOrNull() == null) {
-                            ToastUtil.showToast(activity, 0, "请输入公积金贷款利率")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请输入公积金贷款利率")
                             return
                         }
 
                         if (activity.binding.textView1.text.toString() == "") {
-                            ToastUtil.showToast(activity, 0, "请选择贷款期限")
+                            ToastUtil.showToast(activity, Toast.LENGTH_SHORT, "请选择贷款期限")
                             return
                         }
 
