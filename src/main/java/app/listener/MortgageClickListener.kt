@@ -8,7 +8,7 @@ import calculator.DecimalCalculator
 import app.finance.LoanInput
 import app.finance.LoanSchedule
 import app.finance.LoanType
-import app.finance.RepaymentMethod as RepaymentMode
+import app.finance.RepaymentMethod
 import app.finance.ScheduleEntry
 import toast.ToastUtil
 import com.jalrotia.sdjfjsgj.entry.MortgageResultBean
@@ -51,9 +51,9 @@ class MortgageClickListener(
             8 -> activity.showTermDialog()
 
             else -> {
-                val mode: RepaymentMode
+                val method: RepaymentMethod
                 val loanType: LoanType
-                val principalLoan: LoanInput
+                val loan: LoanInput
 
                 // The selected image view decides the loan type, with imageView2 checked before
                 // imageView1. If neither is selected, the mixed branch runs and all four amount
@@ -81,14 +81,14 @@ class MortgageClickListener(
                         // An unchecked checkBox1 always means equal principal, whatever checkBox2
                         // holds.
                         if (activity.binding.checkBox1.isChecked) {
-                            mode = RepaymentMode.EQUAL_INSTALLMENT
+                            method = RepaymentMethod.EQUAL_INSTALLMENT
                         } else {
-                            mode = RepaymentMode.EQUAL_PRINCIPAL
+                            method = RepaymentMethod.EQUAL_PRINCIPAL
                         }
 
                         // The public fields are set to 0.0 so that only the commercial figures
                         // reach the schedule and the summed amount.
-                        principalLoan = LoanInput(
+                        loan = LoanInput(
                             commercialAmount = activity.binding.editText3.text.toString().toDouble(),
                             publicAmount = 0.0,
                             commercialRate = activity.binding.editText4.text.toString().toDouble(),
@@ -116,14 +116,14 @@ class MortgageClickListener(
                         }
 
                         if (activity.binding.checkBox1.isChecked) {
-                            mode = RepaymentMode.EQUAL_INSTALLMENT
+                            method = RepaymentMethod.EQUAL_INSTALLMENT
                         } else {
-                            mode = RepaymentMode.EQUAL_PRINCIPAL
+                            method = RepaymentMethod.EQUAL_PRINCIPAL
                         }
 
                         // The commercial fields are set to 0.0 so that only the public figures
                         // reach the schedule and the summed amount.
-                        principalLoan = LoanInput(
+                        loan = LoanInput(
                             commercialAmount = 0.0,
                             publicAmount = activity.binding.editText1.text.toString().toDouble(),
                             commercialRate = 0.0,
@@ -161,12 +161,12 @@ class MortgageClickListener(
                         }
 
                         if (activity.binding.checkBox1.isChecked) {
-                            mode = RepaymentMode.EQUAL_INSTALLMENT
+                            method = RepaymentMethod.EQUAL_INSTALLMENT
                         } else {
-                            mode = RepaymentMode.EQUAL_PRINCIPAL
+                            method = RepaymentMethod.EQUAL_PRINCIPAL
                         }
 
-                        principalLoan = LoanInput(
+                        loan = LoanInput(
                             commercialAmount = activity.binding.editText3.text.toString().toDouble(),
                             publicAmount = activity.binding.editText1.text.toString().toDouble(),
                             commercialRate = activity.binding.editText4.text.toString().toDouble(),
@@ -178,28 +178,28 @@ class MortgageClickListener(
 
                 // One LoanSchedule holds the whole input, but each buildSchedule call is passed
                 // the amount and rate of a single part.
-                val loanSchedule = LoanSchedule(principalLoan)
+                val loanSchedule = LoanSchedule(loan)
 
                 val schedule = when (loanType) {
                     LoanType.COMMERCIAL -> loanSchedule.buildSchedule(
-                        principalLoan.commercialAmount,
-                        principalLoan.commercialRate,
-                        mode
+                        loan.commercialAmount,
+                        loan.commercialRate,
+                        method
                     )
 
                     LoanType.PUBLIC -> loanSchedule.buildSchedule(
-                        principalLoan.publicAmount,
-                        principalLoan.publicRate,
-                        mode
+                        loan.publicAmount,
+                        loan.publicRate,
+                        method
                     )
 
                     LoanType.MIXED -> {
                         val commercialSchedule = loanSchedule.buildSchedule(
-                            principalLoan.commercialAmount, principalLoan.commercialRate, mode
+                            loan.commercialAmount, loan.commercialRate, method
                         )
 
                         val publicSchedule = loanSchedule.buildSchedule(
-                            principalLoan.publicAmount, principalLoan.publicRate, mode
+                            loan.publicAmount, loan.publicRate, method
                         )
 
                         val commercialIterator = commercialSchedule.iterator()
@@ -219,7 +219,7 @@ class MortgageClickListener(
 
                             // The combined entry takes its month from the commercial side only,
                             // and the public entry's month is not checked against it.
-                            val index = commercialEntry.month
+                            val month = commercialEntry.month
                             val combinedPayment = commercialEntry.payment + publicEntry.payment
                             val combinedPrincipal =
                                 commercialEntry.principal + publicEntry.principal
@@ -232,7 +232,7 @@ class MortgageClickListener(
                                     combinedPrincipal,
                                     combinedInterest,
                                     combinedBalance,
-                                    index
+                                    month
                                 )
                             )
                         }
@@ -253,19 +253,19 @@ class MortgageClickListener(
                 // a single loan. For example, 100.0 and 50.0 give "150.0万元", and a 30-year term
                 // gives "360月".
                 activity.selectedMortgage = MortgageResultBean(
-                    (principalLoan.publicAmount + principalLoan.commercialAmount).toString() + "万元",
+                    (loan.publicAmount + loan.commercialAmount).toString() + "万元",
                     DecimalCalculator.round(totalInterest).toString(),
                     DecimalCalculator.round(firstInstallment).toString(),
-                    (principalLoan.termYears * 12).toString() + "月",
+                    (loan.termYears * 12).toString() + "月",
                     DecimalCalculator.round(totalRepayment).toString()
                 )
 
                 val bundle = Bundle()
 
-                // MortgageResultActivity has to read these same two keys. Mode is passed as its
-                // string form, not as the enum.
+                // MortgageResultActivity has to read these same two keys. The method is passed as
+                // its string form, not as the enum.
                 bundle.putParcelable("USER_BUNDLE", activity.selectedMortgage)
-                bundle.putString("KEY", mode.toString())
+                bundle.putString("KEY", method.toString())
 
                 activity.startActivity(
                     Intent(
