@@ -11,10 +11,10 @@ class LoanSchedule(params: LoanInput) {
 
     val monthCount = params.termYears * 12
 
-    fun buildSchedule(monthlyAmount: Double, annualRate: Double, method: RepaymentMethod): ArrayList<ScheduleEntry> {
+    fun buildSchedule(amount: Double, annualRate: Double, method: RepaymentMethod): ArrayList<ScheduleEntry> {
         val results = ArrayList<ScheduleEntry>()
         // The amount is taken in units of 10,000, so 30 becomes 300000.
-        var remaining = monthlyAmount * 10000
+        var remaining = amount * 10000
         when (method) {
             RepaymentMethod.EQUAL_INSTALLMENT -> {
                 // Converts an annual percentage to a monthly fraction: 4.9 becomes about 0.004083.
