@@ -87,7 +87,7 @@ class FinanceTest {
         var intent = calculate(activity)!!
         assertEquals("EQUAL_PRINCIPAL", intent.getStringExtra("KEY"))
         // 1,000,000 / 360 + 1,000,000 × 4.9% / 12
-        assertEquals("6861.11", intent.extras!!.getParcelable<MortgageResultBean>("USER_BUNDLE")!!.total)
+        assertEquals("6861.11", intent.extras!!.getParcelable<MortgageResultBean>("USER_BUNDLE")!!.firstPayment)
 
         click(b.checkBox1)
         click(b.imageView3)
@@ -97,7 +97,7 @@ class FinanceTest {
         intent = calculate(activity)!!
         val mixed = intent.extras!!.getParcelable<MortgageResultBean>("USER_BUNDLE")!!
         assertEquals("100.0万元", mixed.money)
-        assertEquals(round2(annuity(600000.0, 4.9, 360) + annuity(400000.0, 3.25, 360)), mixed.total.toDouble(), 0.011)
+        assertEquals(round2(annuity(600000.0, 4.9, 360) + annuity(400000.0, 3.25, 360)), mixed.firstPayment.toDouble(), 0.011)
 
         click(b.imageView2)
         b.editText3.setText("")

@@ -11,8 +11,8 @@ import androidx.annotation.Keep
 @Keep
 data class MortgageResultBean(
     var money: String = "",
-    var totalRate: String = "",
-    var total: String = "",
+    var totalInterest: String = "",
+    var firstPayment: String = "",
     var months: String = "",
     var totalMoney: String = ""
 ) : Parcelable {
@@ -21,8 +21,8 @@ data class MortgageResultBean(
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(money)
-        dest.writeString(totalRate)
-        dest.writeString(total)
+        dest.writeString(totalInterest)
+        dest.writeString(firstPayment)
         dest.writeString(months)
         dest.writeString(totalMoney)
     }

@@ -30,8 +30,8 @@ class MortgageResultActivity : BaseActivity<ActivityMortgageResultBinding>() {
         }
 
         result.apply {
-            binding.textView5.text = total
-            binding.textView3.text = totalRate
+            binding.textView5.text = firstPayment
+            binding.textView3.text = totalInterest
             binding.textView1.text = money
             binding.textView2.text = months
             binding.textView6.text = totalMoney
