@@ -6,11 +6,11 @@ package app.bean
 data class TaxRateBean(
     val money: String,
     val beforeMoney: String,
-    val ofDel: String,
+    val quickDeduction: String,
     val rate: String,
     val totalMoney: String,
     val payMoney: String,
-    val repairMoney: String,
+    val additionalTax: String,
     val afterMoney: String,
 ) {
     /** The headline figure of the result screen: the tax (for the year-end bonus, the monthly average). */

@@ -164,7 +164,7 @@ class FinanceTest {
         // 100000 − 12 × 3500 = 58000: 10%, quick deduction 1500.
         val contract = taxResult("对企业单位承包 承租经营", "100000", "12")
         assertEquals("0.1", contract.result.rate)
-        assertEquals("1500.0", contract.result.ofDel)
+        assertEquals("1500.0", contract.result.quickDeduction)
         assertEquals("4300.0", contract.binding.grossValueText.text.toString())
     }
 

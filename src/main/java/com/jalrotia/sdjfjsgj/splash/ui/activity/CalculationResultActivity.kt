@@ -302,14 +302,14 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
         getBinding().valueText2.text = result.grossMoney
         getBinding().labelText3.text = result.beforeMoney
         getBinding().valueText1.text = tax
-        getBinding().labelText4.text = result.ofDel
+        getBinding().labelText4.text = result.quickDeduction
 
         getBinding().valueText4.text = result.rate
 
         // grossMoney fills both valueText2 and grossValueText.
         getBinding().grossValueText.text = result.grossMoney
         getBinding().grossText.text = tax
-        getBinding().deductionText.text = result.repairMoney
+        getBinding().deductionText.text = result.additionalTax
         getBinding().salaryText.text = result.afterMoney
     }
 }
