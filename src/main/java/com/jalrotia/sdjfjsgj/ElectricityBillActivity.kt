@@ -3,8 +3,8 @@ package com.jalrotia.sdjfjsgj
 import android.view.View
 import android.widget.Toast
 import toast.ToastUtil
-import calculator.AmountFormatter
-import calculator.WaterFormatter
+import calculator.ElectricityPresenter
+import calculator.WaterPresenter
 import click.ClickHelper
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ClickAction
@@ -23,8 +23,8 @@ import videoconfig.VideoConfigLoader
 class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
 
     //电费计费器
-    var electricityPresenter: AmountFormatter? = null
-    var waterPresenter: WaterFormatter? = null
+    var electricityPresenter: ElectricityPresenter? = null
+    var waterPresenter: WaterPresenter? = null
     var electricityPrice = 0.0
     var waterPrice = 0.0
     var pageState = 0
@@ -87,9 +87,9 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
         }
 
         //初始化电费计算器
-        electricityPresenter = AmountFormatter(this, BillResultHandler(this))
+        electricityPresenter = ElectricityPresenter(this, BillResultHandler(this))
         //初始化水费计算器
-        waterPresenter = WaterFormatter(this, BillResultHandler(this))
+        waterPresenter = WaterPresenter(this, BillResultHandler(this))
     }
 
     override fun initView() {

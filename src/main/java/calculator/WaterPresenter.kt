@@ -11,7 +11,7 @@ import holder.BillResultHandler
  * The water presenter: [dialog] lets the user pick a city from assets/city_water.json; OK hands
  * the city and its price per cubic metre to [handler].
  */
-class WaterFormatter(activity: ElectricityBillActivity, handler: BillResultHandler) {
+class WaterPresenter(activity: ElectricityBillActivity, handler: BillResultHandler) {
     private val cities: List<CityWaterBean> = activity.assets.open("city_water.json").reader().use {
         Gson().fromJson(it, object : TypeToken<List<CityWaterBean>>() {}.type)
     }

@@ -17,7 +17,7 @@ import holder.BillResultHandler
  * The electricity presenter: [dialog] lets the user pick a city from assets/city_electricity.json;
  * OK hands the city and its price per kWh to [handler].
  */
-class AmountFormatter(activity: ElectricityBillActivity, handler: BillResultHandler) {
+class ElectricityPresenter(activity: ElectricityBillActivity, handler: BillResultHandler) {
     private val cities: List<CityBean> = activity.assets.open("city_electricity.json").reader().use {
         Gson().fromJson(it, object : TypeToken<List<CityBean>>() {}.type)
     }
