@@ -30,7 +30,7 @@ object DecimalCalculator {
      * The keypad text as a number's text: "" stays "", a trailing dot is dropped ("12." gives "12"),
      * and text that is not a number gives null.
      */
-    fun evaluateExpression(text: String, trimDot: Boolean): String? {
+    fun normalizeNumber(text: String, trimDot: Boolean): String? {
         if (text.isEmpty()) return ""
         val body = if (trimDot && text.endsWith(".")) text.dropLast(1) else text
         return body.toBigDecimalOrNull()?.let { plain(it) }

@@ -75,7 +75,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 // A null evaluation falls back to "0", so result is never null here. The else
                 // branch runs only when the evaluator returns an empty string.
                 result =
-                    DecimalCalculator.evaluateExpression(
+                    DecimalCalculator.normalizeNumber(
                         binding.firstInput.text.toString(),
                         true
                     ) ?: "0"
@@ -103,7 +103,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 if (reversed) return
                 result =
-                    DecimalCalculator.evaluateExpression(binding.secondInput.text.toString(), true)
+                    DecimalCalculator.normalizeNumber(binding.secondInput.text.toString(), true)
                         ?: "0"
                 if (result.isNotEmpty()) {
                     // The ratio is looked up from toUnit to fromUnit because this field is the
