@@ -14,8 +14,6 @@ object DecimalCalculator {
     fun multiply(first: Double, second: Double): String =
         plain(BigDecimal(first.toString()).multiply(BigDecimal(second.toString())))
 
-    fun calculate(first: Double, second: Double): String = multiply(first, second)
-
     /** A value converted by a factor. */
     fun convert(value: Double, factor: Double): String = multiply(value, factor)
 

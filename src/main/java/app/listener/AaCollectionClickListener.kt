@@ -48,7 +48,7 @@ class AaCollectionClickListener(private val activity: AACollectionActivity, val 
                             if (first != "") {
                                 // Price is passed first and amount second, the same order as the
                                 // amount branch.
-                                val total = DecimalCalculator.calculate(
+                                val total = DecimalCalculator.multiply(
                                     (activity.priceValue.toDoubleOrNull() ?: 0.0),
                                     (first.toDoubleOrNull() ?: 0.0)
                                 )
@@ -69,7 +69,7 @@ class AaCollectionClickListener(private val activity: AACollectionActivity, val 
                             val second = activity.binding.secondInput.text.toString()
                             if (second != "") {
                                 // Same argument order as the price branch: price, then amount.
-                                val total = DecimalCalculator.calculate(
+                                val total = DecimalCalculator.multiply(
                                     (second.toDoubleOrNull() ?: 0.0),
                                     (activity.amountValue.toDoubleOrNull() ?: 0.0)
                                 )

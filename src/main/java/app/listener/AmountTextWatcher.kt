@@ -24,7 +24,7 @@ when(mode){
         // last result shown and never parses it.
         if (value.toDoubleOrNull() != null) {
             activity.binding.tvResultFirst.setText(
-                DecimalCalculator.calculate(
+                DecimalCalculator.multiply(
                     activity.selectedValue.toDouble(),
                     value.toDouble()
                 )
@@ -35,7 +35,7 @@ when(mode){
         val value = s.toString()
         if (value.toDoubleOrNull() != null) {
         activity.binding.tvResultSecond.setText(
-            DecimalCalculator.calculate(
+            DecimalCalculator.multiply(
                 activity.selectedValue.toDouble(),
                 value.toDouble()
             )
@@ -45,7 +45,7 @@ when(mode){
     val value = s.toString()
         if (value.toDoubleOrNull() != null) {
     activity.binding.tvResultThird.setText(
-        DecimalCalculator.calculate(
+        DecimalCalculator.multiply(
             activity.selectedValue.toDouble(),
             value.toDouble()
         )
