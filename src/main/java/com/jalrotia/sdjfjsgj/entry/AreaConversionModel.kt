@@ -12,8 +12,8 @@ data class AreaConversionModel(
      * Returns null when no unit has that name or none converts to toName; the first match wins.
      */
     fun getMagnificationByToName(fromUnit: String, toName: String): Double? {
-        val targetUnit = units.find { it.name == fromUnit }
-        val info = targetUnit?.conversions?.values?.find { it.targetName == toName }
+        val sourceUnit = units.find { it.name == fromUnit }
+        val info = sourceUnit?.conversions?.values?.find { it.targetName == toName }
         return info?.rate
     }
 }
