@@ -6,23 +6,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jalrotia.sdjfjsgj.splash.ui.activity.CurrencyConverterActivity;
 
 /**
- * Groups the activity, the bottom sheet dialog and the female flag (true: the left/source side).
+ * Groups the activity, the bottom sheet dialog and the isLeft flag (true: the left/source side).
  * All three are fixed at construction. A picked row rebinds that side.
  */
 public final class CurrencyDialogHolder {
     public final CurrencyConverterActivity activity;
-    public final boolean female;
+    public final boolean isLeft;
     public final BottomSheetDialog dialog;
 
-    public CurrencyDialogHolder(CurrencyConverterActivity activity, boolean female, BottomSheetDialog dialog) {
+    public CurrencyDialogHolder(CurrencyConverterActivity activity, boolean isLeft, BottomSheetDialog dialog) {
         this.activity = activity;
-        this.female = female;
+        this.isLeft = isLeft;
         this.dialog = dialog;
     }
 
     public void onItemClick(ChooseCountryBean bean) {
-        activity.bindCurrency(female, bean);
-        if (female) {
+        activity.bindCurrency(isLeft, bean);
+        if (isLeft) {
             activity.setLeftCurrencyName(bean.getText());
             activity.setLeftCurrency(bean);
         } else {
