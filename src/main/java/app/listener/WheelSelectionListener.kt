@@ -42,8 +42,8 @@ class WheelSelectionListener(
                 activity.binding.tvIncomeTypeAlt.setText(selectedValue)
                 // The branch is chosen from the label text just set, so these strings must equal
                 // the wheel's item texts exactly.
-                val intent=activity.binding.tvIncomeType.text.toString()
-                when(intent){
+                val incomeType=activity.binding.tvIncomeType.text.toString()
+                when(incomeType){
                     "对企业单位承包 承租经营"->{
                         activity.binding.layoutSalary.visibility=View.GONE
                         activity.binding.layoutOtherIncome.visibility=View.VISIBLE
