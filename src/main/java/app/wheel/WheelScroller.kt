@@ -10,7 +10,7 @@ class WheelScroller(context: Context,val wheelView: WheelView) : Scroller(contex
     var scrollOffset: Int = 0
     var velocity: Float = 0.0f
     var velocityTracker: VelocityTracker? = null
-    var onScrollListener: WheelChangeListener? = null
+    var changeListener: WheelChangeListener? = null
     var fixingScroll: Boolean = false
 
     /**
@@ -22,14 +22,14 @@ class WheelScroller(context: Context,val wheelView: WheelView) : Scroller(contex
         val itemHeight = wheelView.getMItemHeight()
         val wheelSize = wheelView.getItemSize()
         // An empty wheel selects -1.
-        val modCount = if (wheelSize == 0) -1 else {
+        val newIndex = if (wheelSize == 0) -1 else {
             val index = (if (scrollOffset < 0) (scrollOffset - itemHeight / 2) / itemHeight else (itemHeight / 2 + scrollOffset) / itemHeight) % wheelSize
             if (index < 0) index + wheelSize else index
         }
-        selectedIndex = modCount
+        selectedIndex = newIndex
         // The listener fires only when the index actually changes.
         if (previousSelectedIndex != selectedIndex) {
-            onScrollListener?.onItemSelected(wheelView, modCount)
+            changeListener?.onItemSelected(wheelView, newIndex)
         }
     }
 

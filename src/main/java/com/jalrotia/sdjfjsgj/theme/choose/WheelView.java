@@ -73,7 +73,7 @@ public class WheelView extends View {
     }
 
     public void setOnWheelChangedListener(WheelChangeListener listener) {
-        scroller.setOnScrollListener(listener);
+        scroller.setChangeListener(listener);
     }
 
     /** The text of the item at index (wrapped around on a looping wheel); "" when out of range. */
