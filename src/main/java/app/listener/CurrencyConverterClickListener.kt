@@ -45,12 +45,12 @@ class CurrencyConverterClickListener(val activity: CurrencyConverterActivity, va
                      // the converted value, from the typed field's currency to the other one.
                      if (activity.isReverse) {
                         activity.binding.editText1.setText(activity.amount)
-                        val countVal = activity.calculateConverted(activity.leftCurrencyName, activity.rightCurrencyName)
-                        activity.binding.editText2.setText(countVal)
+                        val convertedValue = activity.calculateConverted(activity.leftCurrencyName, activity.rightCurrencyName)
+                        activity.binding.editText2.setText(convertedValue)
                      } else {
                         activity.binding.editText2.setText(activity.amount)
-                        val countVal = activity.calculateConverted(activity.rightCurrencyName, activity.leftCurrencyName)
-                        activity.binding.editText1.setText(countVal)
+                        val convertedValue = activity.calculateConverted(activity.rightCurrencyName, activity.leftCurrencyName)
+                        activity.binding.editText1.setText(convertedValue)
                      }
                   }
                }

@@ -42,12 +42,12 @@ class VolumeKeypadClickListener(
                         // converted value.
                         if (activity.fromFieldActive) {
                             activity.binding.firstInput.setText(activity.result)
-                            val fromValue = activity.calculateResult(activity.fromUnit, activity.toUnit)
-                            activity.binding.secondInput.setText(fromValue)
+                            val toValue = activity.calculateResult(activity.fromUnit, activity.toUnit)
+                            activity.binding.secondInput.setText(toValue)
                         } else {
                             activity.binding.secondInput.setText(activity.result)
-                            val toValue = activity.calculateResult(activity.toUnit, activity.fromUnit)
-                            activity.binding.firstInput.setText(toValue)
+                            val fromValue = activity.calculateResult(activity.toUnit, activity.fromUnit)
+                            activity.binding.firstInput.setText(fromValue)
                         }
                     }
                 }

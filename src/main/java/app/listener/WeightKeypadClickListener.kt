@@ -46,12 +46,12 @@ class WeightKeypadClickListener(
                         activity.result = activity.result.substring(0, activity.result.length - 1)
                         if (activity.reversed) {
                             activity.binding.firstInput.setText(activity.result)
-                            val fromValue = activity.calculateConversion(activity.fromUnit, activity.toUnit)
-                            activity.binding.secondInput.setText(fromValue)
+                            val toValue = activity.calculateConversion(activity.fromUnit, activity.toUnit)
+                            activity.binding.secondInput.setText(toValue)
                         } else {
                             activity.binding.secondInput.setText(activity.result)
-                            val toValue = activity.calculateConversion(activity.toUnit, activity.fromUnit)
-                            activity.binding.firstInput.setText(toValue)
+                            val fromValue = activity.calculateConversion(activity.toUnit, activity.fromUnit)
+                            activity.binding.firstInput.setText(fromValue)
                         }
                     }
                 }
