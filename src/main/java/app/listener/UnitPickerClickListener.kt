@@ -33,9 +33,8 @@ class UnitPickerClickListener(
             0 -> {
                 // The cast throws ClassCastException if type does not match the activity that
                 // created this listener.
-                val it = activity as AreaConversionActivity
-                val confirm = it.binding
-                it.apply {
+                val screen = activity as AreaConversionActivity
+                screen.apply {
                     val selected = selectedText.element
                     // An empty selection leaves both units and both fields unchanged.
                     if (selected != "") {
@@ -45,29 +44,29 @@ class UnitPickerClickListener(
                         units?.forEach {
                             if (selectedText.element == it.name + it.symbol) {
                                 if (mode == 1) {
-                                    confirm.textOne.text = it.name
-                                    confirm.textTwo.text = it.symbol
+                                    binding.textOne.text = it.name
+                                    binding.textTwo.text = it.symbol
                                     // The unit is stored before the conversion runs so the call
                                     // sees the new pair. result is set first as well, since the
                                     // call receives only the two unit names.
                                     fromUnit = it.name
-                                    result = confirm.firstInput.text.toString()
+                                    result = binding.firstInput.text.toString()
                                     // With an empty source field the target field keeps its old
                                     // text.
                                     if (result != "") {
                                         val toValue = calculateConversion(fromUnit, toUnit)
-                                        confirm.secondInput.setText(toValue)
+                                        binding.secondInput.setText(toValue)
                                     }
                                 } else {
-                                    confirm.textThree.text = it.name
-                                    confirm.textFour.text = it.symbol
+                                    binding.textThree.text = it.name
+                                    binding.textFour.text = it.symbol
                                     toUnit = it.name
                                     // Changing the target unit recomputes the source field from
                                     // the target field's text, converting from toUnit to fromUnit.
-                                    result = confirm.secondInput.text.toString()
+                                    result = binding.secondInput.text.toString()
                                     if (result != "") {
                                         val fromValue = calculateConversion(toUnit, fromUnit)
-                                        confirm.firstInput.setText(fromValue)
+                                        binding.firstInput.setText(fromValue)
                                     }
                                 }
 
@@ -81,30 +80,29 @@ class UnitPickerClickListener(
             1 -> {
                 // Same flow as area, but the units are held in leftUnit and rightUnit and
                 // converted by computeConversion.
-                val it = activity as SpeedConversionActivity
-                val confirm = it.binding
-                it.apply {
+                val screen = activity as SpeedConversionActivity
+                screen.apply {
                     val selected = selectedText.element
                     if (selected != "") {
                         units?.forEach {
                             if (selectedText.element == it.name + it.symbol) {
                                 if (mode == 1) {
-                                    confirm.textOne.text = it.name
-                                    confirm.textTwo.text = it.symbol
+                                    binding.textOne.text = it.name
+                                    binding.textTwo.text = it.symbol
                                     leftUnit = it.name
-                                    currentValue = confirm.firstInput.text.toString()
+                                    currentValue = binding.firstInput.text.toString()
                                     if (currentValue != "") {
                                         val toValue = computeConversion(leftUnit, rightUnit)
-                                        confirm.secondInput.setText(toValue)
+                                        binding.secondInput.setText(toValue)
                                     }
                                 } else {
-                                    confirm.textThree.text = it.name
-                                    confirm.textFour.text = it.symbol
+                                    binding.textThree.text = it.name
+                                    binding.textFour.text = it.symbol
                                     rightUnit = it.name
-                                    currentValue = confirm.secondInput.text.toString()
+                                    currentValue = binding.secondInput.text.toString()
                                     if (currentValue != "") {
                                         val fromValue = computeConversion(rightUnit, leftUnit)
-                                        confirm.firstInput.setText(fromValue)
+                                        binding.firstInput.setText(fromValue)
                                     }
                                 }
                             }
@@ -115,30 +113,29 @@ class UnitPickerClickListener(
             }
 
             2 -> {
-                val it = activity as TimeConversionActivity
-                val confirm = it.binding
-                it.apply {
+                val screen = activity as TimeConversionActivity
+                screen.apply {
                     val selected = selectedText.element
                     if (selected != "") {
                         units?.forEach {
                             if (selectedText.element == it.name + it.symbol) {
                                 if (mode == 1) {
-                                    confirm.textOne.text = it.name
-                                    confirm.textTwo.text = it.symbol
+                                    binding.textOne.text = it.name
+                                    binding.textTwo.text = it.symbol
                                     fromUnit = it.name
-                                    resultText = confirm.firstInput.text.toString()
+                                    resultText = binding.firstInput.text.toString()
                                     if (resultText != "") {
                                         val toValue = calculateConversion(fromUnit, toUnit)
-                                        confirm.secondInput.setText(toValue)
+                                        binding.secondInput.setText(toValue)
                                     }
                                 } else {
-                                    confirm.textThree.text = it.name
-                                    confirm.textFour.text = it.symbol
+                                    binding.textThree.text = it.name
+                                    binding.textFour.text = it.symbol
                                     toUnit = it.name
-                                    resultText = confirm.secondInput.text.toString()
+                                    resultText = binding.secondInput.text.toString()
                                     if (resultText != "") {
                                         val fromValue = calculateConversion(toUnit, fromUnit)
-                                        confirm.firstInput.setText(fromValue)
+                                        binding.firstInput.setText(fromValue)
                                     }
                                 }
                             }
@@ -150,30 +147,29 @@ class UnitPickerClickListener(
             }
 
             3 -> {
-                val it = activity as VolumeConversionActivity
-                val confirm = it.binding
-                it.apply {
+                val screen = activity as VolumeConversionActivity
+                screen.apply {
                     val selected = selectedText.element
                     if (selected != "") {
                         // Volume units are matched on the name alone, so the wheel text must hold
                         // the bare name. The symbol views are left untouched.
-                        units?.forEach { i ->
-                            if (selectedText.element == i.name) {
+                        units?.forEach { unit ->
+                            if (selectedText.element == unit.name) {
                                 if (mode == 1) {
-                                    confirm.textOne.text = i.name
-                                    fromUnit = i.name
-                                    result = confirm.firstInput.text.toString()
+                                    binding.textOne.text = unit.name
+                                    fromUnit = unit.name
+                                    result = binding.firstInput.text.toString()
                                     if (result != "") {
                                         val toValue = calculateResult(fromUnit, toUnit)
-                                        confirm.secondInput.setText(toValue)
+                                        binding.secondInput.setText(toValue)
                                     }
                                 } else {
-                                    confirm.textThree.text = i.name
-                                    toUnit = i.name
-                                    result = confirm.secondInput.text.toString()
+                                    binding.textThree.text = unit.name
+                                    toUnit = unit.name
+                                    result = binding.secondInput.text.toString()
                                     if (result != "") {
                                         val fromValue = calculateResult(toUnit, fromUnit)
-                                        confirm.firstInput.setText(fromValue)
+                                        binding.firstInput.setText(fromValue)
                                     }
                                 }
                             }
@@ -186,30 +182,29 @@ class UnitPickerClickListener(
             else -> {
                 // Any type other than 0 to 3 lands here, so it must come from the weight screen or
                 // the cast throws.
-                val it = activity as WeightConversionActivity
-                val confirm = it.binding
-                it.apply {
+                val screen = activity as WeightConversionActivity
+                screen.apply {
                     val selected = selectedText.element
                     if (selected != "") {
                         units?.forEach { item ->
                             if (selectedText.element == item.name + item.symbol) {
                                 if (mode == 1) {
-                                    confirm.textOne.text = item.name
-                                    confirm.textTwo.text = item.symbol
+                                    binding.textOne.text = item.name
+                                    binding.textTwo.text = item.symbol
                                     fromUnit = item.name
-                                    result = confirm.firstInput.text.toString()
+                                    result = binding.firstInput.text.toString()
                                     if (result != "") {
                                         val toValue = calculateConversion(fromUnit, toUnit)
-                                        confirm.secondInput.setText(toValue)
+                                        binding.secondInput.setText(toValue)
                                     }
                                 } else {
-                                    confirm.textThree.text = item.name
-                                    confirm.textFour.text = item.symbol
+                                    binding.textThree.text = item.name
+                                    binding.textFour.text = item.symbol
                                     toUnit = item.name
-                                    result = confirm.secondInput.text.toString()
+                                    result = binding.secondInput.text.toString()
                                     if (result != "") {
                                         val fromValue = calculateConversion(toUnit, fromUnit)
-                                        confirm.firstInput.setText(fromValue)
+                                        binding.firstInput.setText(fromValue)
                                     }
                                 }
                             }
