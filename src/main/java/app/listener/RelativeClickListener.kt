@@ -34,14 +34,14 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
                     binding.textView2.visibility = View.VISIBLE
                     binding.textView1.visibility = View.GONE
 
-                    var mWord = activity.selfLabel.replace("的", ".")//把>>.我的爸爸的老婆的妈妈的爸爸的老婆
-                    if (mWord.contains("我")) {
-                        mWord = mWord.replace("我.", "")//去掉我.变成爸爸的老婆的妈妈的爸爸的老婆
+                    var relationKey = activity.selfLabel.replace("的", ".")//把>>.我的爸爸的老婆的妈妈的爸爸的老婆
+                    if (relationKey.contains("我")) {
+                        relationKey = relationKey.replace("我.", "")//去掉我.变成爸爸的老婆的妈妈的爸爸的老婆
                     }
                     activity.relations?.forEach {
                         // The loop never breaks, so when several relations share the name the last
                         // one wins. With no match, textView2 keeps its previous text.
-                        if (it.name == mWord) {//循环匹配输入的结果，去匹配relations中的name值
+                        if (it.name == relationKey) {//循环匹配输入的结果，去匹配relations中的name值
                             binding.textView2.text = it.returnName//获取data中的返回值进行文字显示
                         }
                     }
@@ -49,24 +49,24 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
             }
             3 -> {
                 activity.resetPanels()
-                var split = 0
+                var linkCount = 0
                 // Counts 的 in the displayed text, not in selfLabel. Eight links shows the "too
                 // distant" message instead of a lookup.
                 binding.textView1.text.forEach {
                     if (it == '的') {
-                        split++
+                        linkCount++
                     }
                 }
-                if (split == 8) {
+                if (linkCount == 8) {
                     binding.textView2.visibility = View.VISIBLE
                     binding.textView2.text = "关系有点远"
                 } else {
-                    var mWord = activity.selfLabel.replace("的", ".")//把>>.我的爸爸的老婆的妈妈的爸爸的老婆
-                    if (mWord.contains("我")) {
-                        mWord = mWord.replace("我.", "")//去掉我.变成爸爸的老婆的妈妈的爸爸的老婆
+                    var relationKey = activity.selfLabel.replace("的", ".")//把>>.我的爸爸的老婆的妈妈的爸爸的老婆
+                    if (relationKey.contains("我")) {
+                        relationKey = relationKey.replace("我.", "")//去掉我.变成爸爸的老婆的妈妈的爸爸的老婆
                     }
                     activity.relations?.forEach {
-                        if (it.name == mWord) {//循环匹配输入的结果，去匹配relations中的name值
+                        if (it.name == relationKey) {//循环匹配输入的结果，去匹配relations中的name值
                             binding.textView2.visibility = View.VISIBLE
                             binding.textView2.text = it.callName//获取data中的返回值进行文字显示
                             if (it.returnName != "") {
@@ -90,9 +90,9 @@ class RelativeClickListener(val activity: RelativeActivity, val action: Int) : V
                 if (activity.selfLabel != "") {
                     // Cuts at the last 的, dropping one link: "我的父亲的母亲" becomes "我的父亲". A
                     // label without 的 is left unchanged.
-                    val indexOf = activity.selfLabel.lastIndexOf("的")
-                    if (indexOf != -1) {
-                        activity.selfLabel = activity.selfLabel.substring(0, indexOf)
+                    val lastMarkerIndex = activity.selfLabel.lastIndexOf("的")
+                    if (lastMarkerIndex != -1) {
+                        activity.selfLabel = activity.selfLabel.substring(0, lastMarkerIndex)
                         binding.textView1.text = activity.selfLabel
                     }
                 }
