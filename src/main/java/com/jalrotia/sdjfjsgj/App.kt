@@ -1,7 +1,7 @@
 package com.jalrotia.sdjfjsgj
 
 import android.app.Application
-import androidx.room.O0OOou168O0OOoua9au168_2
+import androidx.room.AppCallbackDispatcher
 import com.dream.baselib.network.NetworkClient
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.manager.NetDataManager
@@ -18,7 +18,7 @@ class App : Application() {
         AppContextHolder.appContext = this
         // Network set-up (code 3), then the policy links: kept on success (6), reloaded from
         // storage on failure (7).
-        NetworkClient.init { O0OOou168O0OOoua9au168_2(3)(this) }
-        NetDataManager.getPolicyLinks({ O0OOou168O0OOoua9au168_2(6)(it) }, { O0OOou168O0OOoua9au168_2(7)(it) })
+        NetworkClient.init { AppCallbackDispatcher(3)(this) }
+        NetDataManager.getPolicyLinks({ AppCallbackDispatcher(6)(it) }, { AppCallbackDispatcher(7)(it) })
     }
 }

@@ -3,7 +3,7 @@ package com.jalrotia.sdjfjsgj.splash.ui
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
-import androidx.room.O0OOou168O0OOoua9au168_2
+import androidx.room.AppCallbackDispatcher
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
 import com.dream.common.ui.activity.CommonPrivacyListActivity
@@ -22,7 +22,7 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
     }
     override fun initListeners() {
         mBinding!!.let { binding ->
-            binding.relativeLayout1.onClick { O0OOou168O0OOoua9au168_2(13)(it) }
+            binding.relativeLayout1.onClick { AppCallbackDispatcher(13)(it) }
             binding.relativeLayout2.onClick {
                 val intent = Intent(requireActivity(), ContactUsActivity::class.java)
                 requireActivity().startActivity(intent)

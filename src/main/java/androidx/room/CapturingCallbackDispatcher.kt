@@ -14,12 +14,12 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Pairs a captured value with a branch code. Each branch casts both the captured value and the
  * argument, so a wrong pairing fails with ClassCastException.
  */
-class oOoOu15eoOoOue53u15e(@JvmField val oOOooşoOOooವş: Any?, @JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> Any? {
+class CapturingCallbackDispatcher(@JvmField val captured: Any?, @JvmField val code: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Codes 8 to 10 are matched explicitly; any other value gives null.
-        when (oOoOŞoOoO๓Ş) {
+        when (code) {
             8 -> {
-                val setting = oOOooşoOOooವş as LayoutInflater
+                val setting = captured as LayoutInflater
                 // Needs a public inflate method taking exactly one LayoutInflater. Without it,
                 // getMethod throws NoSuchMethodException.
                 val inflateMethod = (p1 as Class<*>).getMethod(
@@ -31,7 +31,7 @@ class oOoOu15eoOoOue53u15e(@JvmField val oOOooşoOOooವş: Any?, @JvmField val 
                 return inflateMethod.invoke(null, setting) as ViewBinding
             }
             9 -> {
-                val setting = oOOooşoOOooವş as Activity
+                val setting = captured as Activity
                 val reference: Reference<*> = p1 as WeakReference<*>
                 val activities: CopyOnWriteArrayList<*> = ActivityStack.activities
                 // The captured activity is non-null after the cast. A cleared reference therefore
@@ -41,7 +41,7 @@ class oOoOu15eoOoOue53u15e(@JvmField val oOOooşoOOooವş: Any?, @JvmField val 
             10 -> {
                 val p1 = p1 as View
                 val i = KnowledgeActivity.INIT_FLAG
-                (oOOooşoOOooವş as KnowledgeActivity).finish()
+                (captured as KnowledgeActivity).finish()
                 return Unit
             }
             else -> return null

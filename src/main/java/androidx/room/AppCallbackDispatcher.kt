@@ -22,10 +22,10 @@ import utils.AppUtils
  * One function object serves many callbacks: the code given at construction picks the branch, and
  * each branch casts the argument to its own type. A mismatched argument throws ClassCastException.
  */
-class O0OOou168O0OOoua9au168_2(@JvmField val oOoOŞoOoO๓Ş: Int) : (Any?) -> Any? {
+class AppCallbackDispatcher(@JvmField val code: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Codes 3 to 14 are the app's own callbacks; any other code does nothing and returns null.
-        when (oOoOŞoOoO๓Ş) {
+        when (code) {
             3 -> {
                 val p1 = p1 as NetworkConfig
                 // Debug builds use the plain-HTTP address with an explicit port. Other builds use
