@@ -3,16 +3,11 @@ package androidx.room
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.view.View
 import com.dream.baselib.network.NetworkConfig
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.api.model.PolicyLinksResponse
 import com.dream.common.privacy.PrivacyStore
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.jalrotia.sdjfjsgj.ElectricityBillActivity
-import com.jalrotia.sdjfjsgj.splash.ui.HomeFragment
-import com.jalrotia.sdjfjsgj.splash.ui.MinFragment
-import com.jalrotia.sdjfjsgj.splash.utils.HomeWindowUtils
 import toast.ToastUtil
 import interceptor.HeaderInterceptor
 import policy.PolicyStore
@@ -27,89 +22,74 @@ class AppCallbackDispatcher(@JvmField val code: Int) : (Any?) -> Any? {
         // Codes 3 to 14 are the app's own callbacks; any other code does nothing and returns null.
         when (code) {
             3 -> {
-                val p1 = p1 as NetworkConfig
+                val config = p1 as NetworkConfig
                 // Debug builds use the plain-HTTP address with an explicit port. Other builds use
                 // the HTTPS host.
-                p1.baseUrl = if (ToastUtil.isDebug) {
+                config.baseUrl = if (ToastUtil.isDebug) {
                     "http://203.0.113.18:9999/"
                 } else {
                     "https://api.example/"
                 }
                 // Adds to the interceptors already configured rather than replacing them.
-                p1.okHttpInterceptors += HeaderInterceptor()
+                config.okHttpInterceptors += HeaderInterceptor()
                 return Unit
             }
             4 -> {
-                p1 as Boolean
                 return Unit
             }
             5 -> {
-                val agreementDialog = p1 as String
+                val earningsInfo = p1 as String
                 AppUtils.i(
                     "NetDataManager",
-                    "earningsInfo: " + agreementDialog
+                    "earningsInfo: " + earningsInfo
                 )
                 return Unit
             }
             6 -> {
-                val p1 = p1 as PolicyLinksResponse
+                val links = p1 as PolicyLinksResponse
                 // The in-memory links are set first, whatever is currently persisted.
-                PrivacyStore.policyLinks = p1
-                val kv = PolicyStore.getPolicyLinks()
+                PrivacyStore.policyLinks = links
+                val stored = PolicyStore.getPolicyLinks()
                 // Writes only when nothing is stored or the stored value is not equal to the
                 // response. An identical response leaves storage untouched.
-                if (kv == null) {
-                    AppUtils.put("PRIVACY_POLICY", p1)
-                } else if (kv != p1) {
-                    AppUtils.put("PRIVACY_POLICY", p1)
+                if (stored == null) {
+                    AppUtils.put("PRIVACY_POLICY", links)
+                } else if (stored != links) {
+                    AppUtils.put("PRIVACY_POLICY", links)
                 }
                 AppUtils.d(
                     "NetDataManager",
-                    "getPolicyLinks: " + p1 + " "
+                    "getPolicyLinks: " + links + " "
                 )
                 return Unit
             }
             7 -> {
-                val p1 = p1 as String
                 // The String argument is not used. The in-memory links are reloaded from the
                 // persisted copy.
                 PrivacyStore.policyLinks = PolicyStore.getPolicyLinks()
                 return Unit
             }
             8 -> {
-                p1 as Boolean
-                val i = ElectricityBillActivity.INIT_FLAG
                 return Unit
             }
             9 -> {
-                p1 as Boolean
-                val i = ElectricityBillActivity.INIT_FLAG
                 return Unit
             }
             10 -> {
-                val p1 = p1 as View
-                val i = HomeFragment.INIT_FLAG
                 // Both view branches post to the same "toFragment" channel. This one sends 2 and
                 // the next sends 1, so subscribers tell them apart only by the value.
                 LiveEventBus.get<Any>("toFragment").post(2)
                 return Unit
             }
             11 -> {
-                val p1 = p1 as View
-                val i = HomeFragment.INIT_FLAG
                 LiveEventBus.get<Any>("toFragment").post(1)
                 return Unit
             }
             12 -> {
-                p1 as Boolean
-                val i = HomeFragment.INIT_FLAG
                 return Unit
             }
             13 -> {
-                p1 as View
-                val i = MinFragment.doubleEggs
                 val email = "contact@mail.example"
-                val appContext: Context = AppContextHolder.appContext
                 // The clipboard service comes from the current top context, not appContext.
                 val clipboard =
                     AppContextHolder.topContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -119,8 +99,6 @@ class AppCallbackDispatcher(@JvmField val code: Int) : (Any?) -> Any? {
                 return Unit
             }
             14 -> {
-                val p1 = p1 as Boolean
-                val i = HomeWindowUtils.DEFAULT_VALUE
                 return Unit
             }
             else -> return null

@@ -1,14 +1,11 @@
 package androidx.room
 
-import activity.ActivityStack
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.jalrotia.sdjfjsgj.splash.ui.KnowledgeActivity
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Pairs a captured value with a branch code. Each branch casts both the captured value and the
@@ -19,7 +16,7 @@ class CapturingCallbackDispatcher(@JvmField val captured: Any?, @JvmField val co
         // Codes 8 to 10 are matched explicitly; any other value gives null.
         when (code) {
             8 -> {
-                val setting = captured as LayoutInflater
+                val inflater = captured as LayoutInflater
                 // Needs a public inflate method taking exactly one LayoutInflater. Without it,
                 // getMethod throws NoSuchMethodException.
                 val inflateMethod = (p1 as Class<*>).getMethod(
@@ -28,19 +25,16 @@ class CapturingCallbackDispatcher(@JvmField val captured: Any?, @JvmField val co
                 )
                 // The receiver is null, so inflate must be static. The result is cast to
                 // ViewBinding.
-                return inflateMethod.invoke(null, setting) as ViewBinding
+                return inflateMethod.invoke(null, inflater) as ViewBinding
             }
             9 -> {
-                val setting = captured as Activity
+                val activity = captured as Activity
                 val reference: Reference<*> = p1 as WeakReference<*>
-                val activities: CopyOnWriteArrayList<*> = ActivityStack.activities
                 // The captured activity is non-null after the cast. A cleared reference therefore
                 // returns false.
-                return reference.get() == setting
+                return reference.get() == activity
             }
             10 -> {
-                val p1 = p1 as View
-                val i = KnowledgeActivity.INIT_FLAG
                 (captured as KnowledgeActivity).finish()
                 return Unit
             }
