@@ -35,7 +35,6 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
     companion object {
         @JvmField
         var defaultType = 0
-        const val INIT_FLAG = 0
     }
 
     override fun initData() {

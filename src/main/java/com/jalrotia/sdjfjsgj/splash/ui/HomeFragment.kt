@@ -12,10 +12,6 @@ import com.jalrotia.sdjfjsgj.databinding.FragmentHomeBinding
 
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
-    companion object {
-        const val INIT_FLAG = 0
-    }
-
     override val contentView: View
         get() = binding!!.frameLayout2
 

@@ -9,10 +9,6 @@ import com.jalrotia.sdjfjsgj.databinding.ActivityKnowledgeBinding
 
 class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
 
-    companion object {
-        const val INIT_FLAG = 0
-    }
-
     override fun getContentView(): View {
        return binding.contentLayout
     }

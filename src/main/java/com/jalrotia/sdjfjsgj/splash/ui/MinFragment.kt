@@ -17,9 +17,6 @@ import toast.ToastUtil
  * Profile tab. Loading shows an interstitial ad and fills in the device ID and the app version.
  */
 class MinFragment : BaseFragment<FragmentMinBinding>() {
-    companion object {
-        const val doubleEggs = 0
-    }
     override fun initListeners() {
         mBinding!!.let { binding ->
             binding.relativeLayout1.onClick { AppCallbackDispatcher(13)(it) }

@@ -24,9 +24,6 @@ class HomeWindowUtils(mContext:Activity?): CenterPopupView(mContext!!) {
  // 使用全局 Handler 的定时任务
  private val timerTask = DelayedTask(this,15)
 
-  companion object{
-      const val DEFAULT_VALUE=0
-  }
 override  fun onCreate() {
      countdownSeconds = 3 // 重置倒计时
      // Outside taps and the back key cannot dismiss the popup, so only the listeners set below can
