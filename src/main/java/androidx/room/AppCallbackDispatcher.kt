@@ -3,6 +3,7 @@ package androidx.room
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.widget.Toast
 import com.dream.baselib.network.NetworkConfig
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.api.model.PolicyLinksResponse
@@ -95,7 +96,7 @@ class AppCallbackDispatcher(@JvmField val code: Int) : (Any?) -> Any? {
                     AppContextHolder.topContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Only the address itself is copied. The first argument is the clip's label.
                 clipboard.setPrimaryClip(ClipData.newPlainText("邮箱", email))
-                ToastUtil.showToast(AppContextHolder.topContext(), 1, "邮箱已复制: $email")
+                ToastUtil.showToast(AppContextHolder.topContext(), Toast.LENGTH_LONG, "邮箱已复制: $email")
                 return Unit
             }
             14 -> {

@@ -3,6 +3,7 @@ package com.jalrotia.sdjfjsgj.splash.ui
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.widget.Toast
 import androidx.room.AppCallbackDispatcher
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
@@ -30,7 +31,7 @@ class MinFragment : BaseFragment<FragmentMinBinding>() {
                 requireActivity().startActivity(intent)
             }
             binding.relativeLayout4.onClick {
-                ToastUtil.showToast(requireActivity(), 1, "暂无新版本")
+                ToastUtil.showToast(requireActivity(), Toast.LENGTH_LONG, "暂无新版本")
             }
         }
     }
