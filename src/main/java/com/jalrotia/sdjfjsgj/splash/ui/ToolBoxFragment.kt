@@ -3,6 +3,7 @@ package com.jalrotia.sdjfjsgj.splash.ui
 import android.content.Intent
 import com.dream.baselib.base.BaseFragment
 import com.dream.common.adn.AdManager
+import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.FragmentToolBoxBinding
 import kotlin.jvm.internal.Ref
 
@@ -38,20 +39,20 @@ class ToolBoxFragment : BaseFragment<FragmentToolBoxBinding>() {
     }
 
     /**
-     * Twelve raw resource ids. titleResIds holds the same count.
+     * Twelve resource ids. titleResIds holds the same count.
      */
     val iconResIds = listOf(
-        2131623986, 2131624007, 2131624024,
-        2131623968, 2131624021, 2131624067,
-        2131623958, 2131623964, 2131624060,
-        2131624054, 2131624048, 2131624062
+        R.mipmap.ic_tool_aa, R.mipmap.ic_tool_body_fat, R.mipmap.ic_tool_currency,
+        R.mipmap.ic_tool_income, R.mipmap.ic_tool_mortgage, R.mipmap.ic_tool_relative,
+        R.mipmap.ic_tool_area, R.mipmap.ic_tool_time, R.mipmap.ic_tool_volume,
+        R.mipmap.ic_tool_weight, R.mipmap.ic_tool_word_figure, R.mipmap.ic_tool_speed
     )
 
     val titleResIds = listOf(
-        2131886463, 2131886465, 2131886471,
-        2131886457, 2131886469, 2131886488,
-        2131886455, 2131886456, 2131886486,
-        2131886482, 2131886481, 2131886487
+        R.string.tool_aa, R.string.tool_body_fat, R.string.tool_currency,
+        R.string.tool_income, R.string.tool_mortgage, R.string.tool_relative,
+        R.string.tool_area, R.string.tool_time, R.string.tool_volume,
+        R.string.tool_weight, R.string.tool_word_figure, R.string.tool_speed
     )
 
     override fun initData() {
