@@ -4,7 +4,6 @@ import android.view.View
 import com.dream.common.adn.AdCallback
 import com.dream.common.adn.AdManager
 import com.jalrotia.sdjfjsgj.ElectricityBillActivity
-import com.jalrotia.sdjfjsgj.databinding.ActivityElectricityBillBinding
 
 class AppContextHolder(
     val activity: ElectricityBillActivity,
@@ -14,7 +13,7 @@ class AppContextHolder(
     override fun showResult() {
         // Input sections are hidden before either result panel is shown, so only one panel is
         // visible afterwards.
-        var b = activity.binding as ActivityElectricityBillBinding
+        var b = activity.binding
         b.section2.visibility = View.GONE
         b.loadingLayout.visibility = View.GONE
         // Bill type "1" is electricity, anything else is water

@@ -3,7 +3,6 @@ package app.holder
 import android.view.View
 import com.jalrotia.sdjfjsgj.ElectricityBillActivity
 import com.jalrotia.sdjfjsgj.R
-import com.jalrotia.sdjfjsgj.databinding.ActivityElectricityBillBinding
 
 class BillClickHandler(
     private val activity: ElectricityBillActivity,
@@ -25,7 +24,7 @@ class BillClickHandler(
                 // On the result page (state 2) go back to the input page, otherwise close
                 when (activity.pageState) {
                     2 -> {
-                        var b = activity.binding as ActivityElectricityBillBinding
+                        var b = activity.binding
                         // Resetting to 1 means the next back press finishes the activity.
                         activity.pageState = 1
                         b.textView10.text = if (activity.billType == "1") "电费计算" else "水费计算"

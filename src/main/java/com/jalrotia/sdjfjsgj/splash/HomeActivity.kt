@@ -12,7 +12,6 @@ import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.ActivityHomeBinding
 import com.jalrotia.sdjfjsgj.splash.utils.HomeWindowUtils
 import popup.AmountFormatter
-import popupinfo.PopupConfig
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(){
 
@@ -22,9 +21,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(){
         // The home popup is shown only once
         if (!App.popupShown) {
             val builder = AmountFormatter(this)
-            (builder.config as PopupConfig).enabled = true
+            builder.config.enabled = true
             val popupView: BasePopupView = HomeWindowUtils(this)
-            popupView.popupInfo = builder.config as PopupConfig
+            popupView.popupInfo = builder.config
             popupView.show()
             App.popupShown= true
         }

@@ -10,7 +10,6 @@ import com.dream.common.adn.AdCallback
 import com.dream.common.adn.AdManager
 import com.dream.common.manager.AdStatsManager
 import com.dream.common.manager.EcpmReporter
-import com.jalrotia.sdjfjsgj.databinding.ActivityElectricityBillBinding
 import ecpm.EcpmLogger
 import logging.AdLogger
 
@@ -83,7 +82,7 @@ class RewardVideoAdListener(
             val activity = billCallback.activity
             if (rewardValid) {
                 // 奖励有效：直接展示计算结果，"1" 为电费，其余为水费
-                val binding = activity.binding as ActivityElectricityBillBinding
+                val binding = activity.binding
                 binding.loadingLayout.visibility = View.GONE
                 binding.loadingProgress.visibility = View.GONE
                 // Only "1" selects electricity. Every other billType, including null, takes the

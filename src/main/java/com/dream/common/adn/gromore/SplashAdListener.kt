@@ -61,7 +61,7 @@ class SplashAdListener(
     }
 
     override fun onSplashAdShow(ad: CSJSplashAd?) {
-        (splashCallback as SplashAdResultCallback?)?.onAdResult(true)
+        splashCallback?.onAdResult(true)
         val adType = AdType.SPLASH
         AdStatsManager.recordShow(adType)
         // Reads the constructor's splashAd, not the ad argument.
