@@ -26,12 +26,11 @@ class BannerExpressAdLoader(
         // Only the first ad is used.
         val ad = ads[0]
         val container = containerRef.element as ViewGroup
-        val act = activity
 
         ad.setExpressInteractionListener(
             BannerInteractionListener(ad, callback)
         )
-        ad.setDislikeCallback(act, BannerDislikeCallback(container))
+        ad.setDislikeCallback(activity, BannerDislikeCallback(container))
 
         val adView = ad.expressAdView
         Log.d("BannerAd", "showBannerView: $adView")

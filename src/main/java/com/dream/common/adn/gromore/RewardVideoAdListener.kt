@@ -33,8 +33,7 @@ class RewardVideoAdListener(
     override fun onAdShow() {
         val adType = AdType.VIDEO
         AdStatsManager.recordShow(adType)
-        val rewardedAd = rewardVideo
-        val mediationManager = rewardedAd.mediationManager
+        val mediationManager = rewardVideo.mediationManager
         if (mediationManager != null && mediationManager.showEcpm != null) {
 
             val data = mediationManager.showEcpm
@@ -65,10 +64,9 @@ class RewardVideoAdListener(
     }
 
     override fun onAdClose() {
-        val rewardedAd = rewardAd
         // Releases rewardAd, not the rewardVideo used in onAdShow, before the bill result is
         // handled.
-        rewardedAd.mediationManager.destroy() // 释放Ad资源
+        rewardAd.mediationManager.destroy() // 释放Ad资源
         AdLogger.debug("MotivationalVideoAd", "onAdClose:  ")
         // onAdClose reads the flag that onRewardArrived stored in RewardVideoState. If that
         // callback never ran for this ad, whatever value the flag already holds decides which

@@ -38,7 +38,7 @@ class MainViewModel:BaseViewModel(){
   fun getUser(){
     safeLaunch {
       // 如果不处理结果，这就只是单纯的并发调用，无论成功失败都会继续执行
-      val pair = doMultiRequestParallel()
+      doMultiRequestParallel()
     }
     viewModelScope.launch {
       // 执行你的逻辑
