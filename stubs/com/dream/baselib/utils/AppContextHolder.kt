@@ -1,6 +1,6 @@
 // Stand-in for the maker's com.dream.baselib.utils.AppContextHolder (not published): the app
 // context (set by App.onCreate), the top screen, a main-thread Handler and an app-wide coroutine
-// scope. Not the same class as app.holder.AppContextHolder.
+// scope.
 package com.dream.baselib.utils
 
 import activity.ActivityStack

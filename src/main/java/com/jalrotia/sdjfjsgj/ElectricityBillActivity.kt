@@ -12,7 +12,7 @@ import com.dream.common.adn.AdManager
 import com.jalrotia.sdjfjsgj.databinding.ActivityElectricityBillBinding
 import com.jalrotia.sdjfjsgj.splash.utils.LookVideoUtils
 import app.holder.BillClickHandler
-import app.holder.AppContextHolder
+import app.holder.BillResultCallback
 import holder.BillResultHandler
 import videoconfig.VideoConfigLoader
 
@@ -133,7 +133,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
         if (queryKeyState) {
             val loader = VideoConfigLoader(this)
             loader.config.isEnabled = true
-            val resultCallback = AppContextHolder(this, mCounts, city)
+            val resultCallback = BillResultCallback(this, mCounts, city)
             val lookVideoUtils = LookVideoUtils(this)
             lookVideoUtils.mCliker = resultCallback
             lookVideoUtils.popupInfo = loader.config

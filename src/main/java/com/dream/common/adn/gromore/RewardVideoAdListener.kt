@@ -3,7 +3,7 @@ package com.dream.common.adn.gromore
 import adtype.AdType
 import android.os.Bundle
 import android.view.View
-import app.holder.AppContextHolder as BillRewardCallback
+import app.holder.BillResultCallback
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.dream.baselib.utils.AppContextHolder
 import com.dream.common.adn.AdCallback
@@ -73,8 +73,8 @@ class RewardVideoAdListener(
         // branch runs.
         callback?.let {
             val rewardValid = RewardVideoState.rewardValid
-            // Any AdCallback that is not a BillRewardCallback throws ClassCastException here.
-            val billCallback = it as BillRewardCallback
+            // Any AdCallback that is not a BillResultCallback throws ClassCastException here.
+            val billCallback = it as BillResultCallback
             val titlePrefix = billCallback.titlePrefix
             val usage = billCallback.usage
             val activity = billCallback.activity
@@ -117,7 +117,7 @@ class RewardVideoAdListener(
     }
 
     override fun onVideoError() {
-        (callback as BillRewardCallback?)?.onAdFailed()
+        (callback as BillResultCallback?)?.onAdFailed()
         AdLogger.debug("MotivationalVideoAd", "onVideoError:  ")
     }
 

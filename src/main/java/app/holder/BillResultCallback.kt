@@ -5,7 +5,7 @@ import com.dream.common.adn.AdCallback
 import com.dream.common.adn.AdManager
 import com.jalrotia.sdjfjsgj.ElectricityBillActivity
 
-class AppContextHolder(
+class BillResultCallback(
     val activity: ElectricityBillActivity,
     val usage: String,
     val titlePrefix: String
