@@ -11,6 +11,6 @@ class LookVideoClickListener(private val popup: LookVideoUtils, private val posi
     View.OnClickListener {
     override fun onClick(v: View?) {
         popup.dismiss()
-        if (position == 0) popup.mCliker.showResult()
+        if (position == 0) popup.resultListener.showResult()
     }
 }

@@ -135,7 +135,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             loader.config.isEnabled = true
             val resultCallback = BillResultCallback(this, mCounts, city)
             val lookVideoUtils = LookVideoUtils(this)
-            lookVideoUtils.mCliker = resultCallback
+            lookVideoUtils.resultListener = resultCallback
             lookVideoUtils.popupInfo = loader.config
             lookVideoUtils.show()
         } else {

@@ -17,7 +17,7 @@ class LookVideoUtils(context: Context) : CenterPopupView(context) {
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */
-    lateinit var mCliker: BillResultListener
+    lateinit var resultListener: BillResultListener
   override  fun onCreate() {
     // Index 0 marks the OK button and 1 the close icon for the shared listener.
     findViewById<View>(R.id.btnOK)!!.setOnClickListener(LookVideoClickListener(this,0))
