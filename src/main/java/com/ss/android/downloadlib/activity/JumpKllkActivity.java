@@ -26,15 +26,15 @@ import monitor.ErrorMonitor;
 
 import org.json.JSONObject;
 
-import reporting.AmountFormatter;
+import reporting.ErrorMonitorHolder;
 
 import threading.DelayedExecutor;
 import threading.ExecutorHolder;
 import threading.HandlerProvider;
 
-import util.AppContextHolder;
-import util.DecimalCalculator;
+import util.JumpHelper;
 import util.MainThreadTask;
+import util.StartActivityTask;
 
 /**
  * Transparent trampoline: needs a non-empty "p" extra and a non-zero "id", then opens either the
@@ -47,7 +47,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
         // Both intents come from getIntent(), so this null check also covers the intent read
         // below.
         Intent intent2 = getIntent();
-        ErrorMonitor monitor = AmountFormatter.instance;
+        ErrorMonitor monitor = ErrorMonitorHolder.instance;
         if (intent2 == null) {
             monitor.record(true, "handleIntent is null");
             ActivityUtils.safeFinish(this);
@@ -71,9 +71,9 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 try {
                     JSONObject config = AppConfig.getConfig();
                     String optString = config.optString("s");
-                    String safeValue = DecimalCalculator.safeValue(config.optString("aa"), optString);
-                    String safeValue2 = DecimalCalculator.safeValue(config.optString("ac"), optString);
-                    String safeValue3 = DecimalCalculator.safeValue(config.optString("af"), optString);
+                    String safeValue = JumpHelper.safeValue(config.optString("aa"), optString);
+                    String safeValue2 = JumpHelper.safeValue(config.optString("ac"), optString);
+                    String safeValue3 = JumpHelper.safeValue(config.optString("af"), optString);
                     boolean isCompatible = MarketCompat.isCompatible(this, safeValue2, config);
                     // The "aa" format receives, in order, the package, the "af" value and the "ac"
                     // value. A bad format throws here and lands in the catch.
@@ -83,16 +83,16 @@ public class JumpKllkActivity extends TTDelegateActivity {
                     String BaseEncrypt = MarketHelper.getMarketPackageName();
                     // The market package is pinned only if it is installed; otherwise any handler
                     // of the URI may open it.
-                    if (DecimalCalculator.isPackageInstalled(this, BaseEncrypt)) {
+                    if (JumpHelper.isPackageInstalled(this, BaseEncrypt)) {
                         intent3.setPackage(BaseEncrypt);
                     }
                     if (abEnabled) {
-                        sb.append(DecimalCalculator.safeValue(config.optString("ae"), optString));
+                        sb.append(JumpHelper.safeValue(config.optString("ae"), optString));
                     } else {
                         intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
-                    DecimalCalculator.putJson(jSONObject, "mf", Boolean.valueOf(isCompatible));
-                    DecimalCalculator.putJson(jSONObject, "if", Boolean.valueOf(abEnabled));
+                    JumpHelper.putJson(jSONObject, "mf", Boolean.valueOf(isCompatible));
+                    JumpHelper.putJson(jSONObject, "if", Boolean.valueOf(abEnabled));
                     intent3.setData(Uri.parse(sb.toString()));
                     intent3.putExtra("start_only_for_android", true);
                     // If nothing handles the URI, this throws and the catch records the jump as
@@ -102,13 +102,13 @@ public class JumpKllkActivity extends TTDelegateActivity {
                     // The second argument is -1 when compatible, 3 when not and 2 on failure. The
                     // third argument is 3 on this path and 7 on the browser path.
                     if (isCompatible) {
-                        DecimalCalculator.trackEvent(jumpRecord, jSONObject, -1, 3, sb.toString());
+                        JumpHelper.trackEvent(jumpRecord, jSONObject, -1, 3, sb.toString());
                     } else {
-                        DecimalCalculator.trackEvent(jumpRecord, jSONObject, 3, 3, sb.toString());
+                        JumpHelper.trackEvent(jumpRecord, jSONObject, 3, 3, sb.toString());
                     }
                 } catch (Exception e2) {
-                    Logger.logFailure(DecimalCalculator.marketIntentFor(AppConfig.getContext(), Uri.parse("market://details?id=" + stringExtra)), jumpRecord, true);
-                    DecimalCalculator.trackEvent(jumpRecord, jSONObject, 2, 3, "market://details?id=" + stringExtra);
+                    Logger.logFailure(JumpHelper.marketIntentFor(AppConfig.getContext(), Uri.parse("market://details?id=" + stringExtra)), jumpRecord, true);
+                    JumpHelper.trackEvent(jumpRecord, jSONObject, 2, 3, "market://details?id=" + stringExtra);
                 }
                 if (decimalCalculator != 1) {
                     ActivityUtils.safeFinish(this);
@@ -122,12 +122,12 @@ public class JumpKllkActivity extends TTDelegateActivity {
             try {
                 JSONObject config2 = AppConfig.getConfig();
                 String optString2 = config2.optString("s");
-                String safeValue4 = DecimalCalculator.safeValue(config2.optString("br"), optString2);
-                String safeValue5 = DecimalCalculator.safeValue(config2.optString("bs_1"), optString2);
-                String safeValue6 = DecimalCalculator.safeValue(config2.optString("bs_2"), optString2);
-                String safeValue7 = DecimalCalculator.safeValue(config2.optString("bs_3"), optString2);
-                String safeValue8 = DecimalCalculator.safeValue(config2.optString("bt"), optString2);
-                String safeValue9 = DecimalCalculator.safeValue(config2.optString("bu"), optString2);
+                String safeValue4 = JumpHelper.safeValue(config2.optString("br"), optString2);
+                String safeValue5 = JumpHelper.safeValue(config2.optString("bs_1"), optString2);
+                String safeValue6 = JumpHelper.safeValue(config2.optString("bs_2"), optString2);
+                String safeValue7 = JumpHelper.safeValue(config2.optString("bs_3"), optString2);
+                String safeValue8 = JumpHelper.safeValue(config2.optString("bt"), optString2);
+                String safeValue9 = JumpHelper.safeValue(config2.optString("bu"), optString2);
                 StringBuilder sb2 = new StringBuilder(String.format("https://", new Object[0]));
                 sb2.append(safeValue4);
                 sb2.append(safeValue5);
@@ -139,7 +139,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 intent4.setPackage(stringExtra2);
                 sb2.append("pkg=" + stringExtra);
                 sb2.append("&dl=true");
-                DecimalCalculator.putJson(jSONObject2, "dl", true);
+                JumpHelper.putJson(jSONObject2, "dl", true);
                 intent4.setData(Uri.parse(sb2.toString()));
                 intent4.putExtra("start_only_for_android", true);
                 // The delay defaults to 1000 ms. A value of 0 or less skips the main-thread task
@@ -150,9 +150,9 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 }
                 // The launch is deferred, so this try only covers building and scheduling, not the
                 // start itself.
-                kllkSender.postDelayed(new AppContextHolder(this, 1, intent4), optLong);
+                kllkSender.postDelayed(new StartActivityTask(this, 1, intent4), optLong);
                 Logger.logEvent("am_kllk3", jSONObject2, jumpRecord2, true);
-                DecimalCalculator.trackEvent(jumpRecord2, jSONObject2, -1, 7, sb2.toString());
+                JumpHelper.trackEvent(jumpRecord2, jSONObject2, -1, 7, sb2.toString());
             } catch (Exception e3) {
                 // Fall back to the app market details page
                 Context context = AppConfig.getContext();
@@ -163,11 +163,11 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 if (context != null && MarketHelper.isMarketUri(uri)) {
                     try {
                         Intent marketIntent = new Intent("android.intent.action.VIEW", uri);
-                        if (!DecimalCalculator.canHandleIntent(context, marketIntent)) {
+                        if (!JumpHelper.canHandleIntent(context, marketIntent)) {
                             jumpResult = new JumpResult(6, 13, null);
                         } else {
                             String marketPackage = MarketHelper.getMarketPackageName();
-                            if (DecimalCalculator.isPackageInstalled(context, marketPackage)) {
+                            if (JumpHelper.isPackageInstalled(context, marketPackage)) {
                                 marketIntent.setPackage(marketPackage);
                             }
                             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -189,7 +189,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                                 marketIntent.putExtra("start_only_for_android", true);
                                 // Same 1000 ms default as the browser delay.
                                 long marketDelay = AppConfig.getConfig().optLong("market_jump_delay", 1000);
-                                kllkSender.postDelayed(new AppContextHolder(context, 0, marketIntent), marketDelay);
+                                kllkSender.postDelayed(new StartActivityTask(context, 0, marketIntent), marketDelay);
                                 jumpResult = new JumpResult(5);
                             }
                         }
@@ -200,7 +200,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                     jumpResult = new JumpResult(6, 12, null);
                 }
                 Logger.logFailure(jumpResult, jumpRecord2, true);
-                DecimalCalculator.trackEvent(jumpRecord2, jSONObject2, 2, 7, "market://details?id=" + stringExtra);
+                JumpHelper.trackEvent(jumpRecord2, jSONObject2, 2, 7, "market://details?id=" + stringExtra);
             }
             // Finishes right after scheduling or fallback, before the delayed launch runs.
             ActivityUtils.safeFinish(this);

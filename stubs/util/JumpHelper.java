@@ -1,5 +1,4 @@
-// Stand-in for the ad SDK (Pangle download library, not served here): its small helpers (renamed
-// DecimalCalculator in the recovered code; not the app's calculator.DecimalCalculator). Settings
+// Stand-in for the ad SDK (Pangle download library, not served here): its small helpers. Settings
 // are plain here, so safeValue returns them as they are; events only go to logcat.
 package util;
 
@@ -16,7 +15,7 @@ import org.json.JSONObject;
 import model.JumpRecord;
 import model.JumpResult;
 
-public final class DecimalCalculator {
+public final class JumpHelper {
 
     public static String safeValue(String value, String key) {
         return value == null ? "" : value;

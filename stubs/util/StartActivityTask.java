@@ -7,13 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-public final class AppContextHolder implements Runnable {
+public final class StartActivityTask implements Runnable {
 
     private final Context context;
     private final int mode;
     private final Intent intent;
 
-    public AppContextHolder(Context context, int mode, Intent intent) {
+    public StartActivityTask(Context context, int mode, Intent intent) {
         this.context = context;
         this.mode = mode;
         this.intent = intent;
