@@ -44,30 +44,27 @@ public class JumpKllkActivity extends TTDelegateActivity {
     @Override
     public final void handleIntent() {
         Intent intent = getIntent();
-        // Both intents come from getIntent(), so this null check also covers the intent read
-        // below.
-        Intent intent2 = getIntent();
         ErrorMonitor monitor = ErrorMonitorHolder.instance;
-        if (intent2 == null) {
+        if (intent == null) {
             monitor.record(true, "handleIntent is null");
             ActivityUtils.safeFinish(this);
             return;
         }
-        String stringExtra = intent.getStringExtra("p");
-        long longExtra = intent.getLongExtra("id", 0);
+        String packageName = intent.getStringExtra("p");
+        long recordId = intent.getLongExtra("id", 0);
         // "id" defaults to 0, so a missing id is rejected the same as an empty package.
-        if (!TextUtils.isEmpty(stringExtra) && longExtra != 0) {
-            boolean booleanExtra = intent.getBooleanExtra("dl", false);
-            String stringExtra2 = intent.getStringExtra("bk");
+        if (!TextUtils.isEmpty(packageName) && recordId != 0) {
+            boolean browserDownload = intent.getBooleanExtra("dl", false);
+            String browserPackage = intent.getStringExtra("bk");
             // The browser path runs only when "dl" is true and "bk" names a package; anything else
             // takes the market path.
-            if (!booleanExtra || TextUtils.isEmpty(stringExtra2)) {
+            if (!browserDownload || TextUtils.isEmpty(browserPackage)) {
                 // When "ab" is 1, the "ae" suffix is appended, the task flags are skipped and the
                 // activity is not finished below, so onPause closes it instead.
-                int decimalCalculator = AppConfig.getConfig().optInt("ab", 0);
-                boolean abEnabled = decimalCalculator == 1;
+                int abSetting = AppConfig.getConfig().optInt("ab", 0);
+                boolean abEnabled = abSetting == 1;
                 JSONObject jSONObject = new JSONObject();
-                JumpRecord jumpRecord = JumpRecordStore.instance.getRecord(longExtra);
+                JumpRecord jumpRecord = JumpRecordStore.instance.getRecord(recordId);
                 try {
                     JSONObject config = AppConfig.getConfig();
                     String optString = config.optString("s");
@@ -77,14 +74,14 @@ public class JumpKllkActivity extends TTDelegateActivity {
                     boolean isCompatible = MarketCompat.isCompatible(this, safeValue2, config);
                     // The "aa" format receives, in order, the package, the "af" value and the "ac"
                     // value. A bad format throws here and lands in the catch.
-                    String format = String.format(safeValue, new Object[]{stringExtra, safeValue3, safeValue2});
+                    String format = String.format(safeValue, new Object[]{packageName, safeValue3, safeValue2});
                     StringBuilder sb = new StringBuilder(format);
                     Intent intent3 = new Intent("android.intent.action.VIEW");
-                    String BaseEncrypt = MarketHelper.getMarketPackageName();
+                    String marketPackage = MarketHelper.getMarketPackageName();
                     // The market package is pinned only if it is installed; otherwise any handler
                     // of the URI may open it.
-                    if (JumpHelper.isPackageInstalled(this, BaseEncrypt)) {
-                        intent3.setPackage(BaseEncrypt);
+                    if (JumpHelper.isPackageInstalled(this, marketPackage)) {
+                        intent3.setPackage(marketPackage);
                     }
                     if (abEnabled) {
                         sb.append(JumpHelper.safeValue(config.optString("ae"), optString));
@@ -107,18 +104,18 @@ public class JumpKllkActivity extends TTDelegateActivity {
                         JumpHelper.trackEvent(jumpRecord, jSONObject, 3, 3, sb.toString());
                     }
                 } catch (Exception e2) {
-                    Logger.logFailure(JumpHelper.marketIntentFor(AppConfig.getContext(), Uri.parse("market://details?id=" + stringExtra)), jumpRecord, true);
-                    JumpHelper.trackEvent(jumpRecord, jSONObject, 2, 3, "market://details?id=" + stringExtra);
+                    Logger.logFailure(JumpHelper.marketIntentFor(AppConfig.getContext(), Uri.parse("market://details?id=" + packageName)), jumpRecord, true);
+                    JumpHelper.trackEvent(jumpRecord, jSONObject, 2, 3, "market://details?id=" + packageName);
                 }
-                if (decimalCalculator != 1) {
+                if (abSetting != 1) {
                     ActivityUtils.safeFinish(this);
                 }
                 return;
             }
             // Open the download page through the browser package passed in "bk"
-            DelayedExecutor kllkSender = ExecutorHolder.executor;
+            DelayedExecutor executor = ExecutorHolder.executor;
             JSONObject jSONObject2 = new JSONObject();
-            JumpRecord jumpRecord2 = JumpRecordStore.instance.getRecord(longExtra);
+            JumpRecord jumpRecord2 = JumpRecordStore.instance.getRecord(recordId);
             try {
                 JSONObject config2 = AppConfig.getConfig();
                 String optString2 = config2.optString("s");
@@ -136,8 +133,8 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 sb2.append(safeValue8);
                 sb2.append(safeValue9);
                 Intent intent4 = new Intent("android.intent.action.VIEW");
-                intent4.setPackage(stringExtra2);
-                sb2.append("pkg=" + stringExtra);
+                intent4.setPackage(browserPackage);
+                sb2.append("pkg=" + packageName);
                 sb2.append("&dl=true");
                 JumpHelper.putJson(jSONObject2, "dl", true);
                 intent4.setData(Uri.parse(sb2.toString()));
@@ -150,13 +147,13 @@ public class JumpKllkActivity extends TTDelegateActivity {
                 }
                 // The launch is deferred, so this try only covers building and scheduling, not the
                 // start itself.
-                kllkSender.postDelayed(new StartActivityTask(this, 1, intent4), optLong);
+                executor.postDelayed(new StartActivityTask(this, 1, intent4), optLong);
                 Logger.logEvent("am_kllk3", jSONObject2, jumpRecord2, true);
                 JumpHelper.trackEvent(jumpRecord2, jSONObject2, -1, 7, sb2.toString());
             } catch (Exception e3) {
                 // Fall back to the app market details page
                 Context context = AppConfig.getContext();
-                Uri uri = Uri.parse("market://details?id=" + stringExtra);
+                Uri uri = Uri.parse("market://details?id=" + packageName);
                 JumpResult jumpResult;
                 // A null context or a URI that MarketHelper does not accept gives result (6, 12)
                 // without trying the market.
@@ -189,7 +186,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                                 marketIntent.putExtra("start_only_for_android", true);
                                 // Same 1000 ms default as the browser delay.
                                 long marketDelay = AppConfig.getConfig().optLong("market_jump_delay", 1000);
-                                kllkSender.postDelayed(new StartActivityTask(context, 0, marketIntent), marketDelay);
+                                executor.postDelayed(new StartActivityTask(context, 0, marketIntent), marketDelay);
                                 jumpResult = new JumpResult(5);
                             }
                         }
@@ -200,7 +197,7 @@ public class JumpKllkActivity extends TTDelegateActivity {
                     jumpResult = new JumpResult(6, 12, null);
                 }
                 Logger.logFailure(jumpResult, jumpRecord2, true);
-                JumpHelper.trackEvent(jumpRecord2, jSONObject2, 2, 7, "market://details?id=" + stringExtra);
+                JumpHelper.trackEvent(jumpRecord2, jSONObject2, 2, 7, "market://details?id=" + packageName);
             }
             // Finishes right after scheduling or fallback, before the delayed launch runs.
             ActivityUtils.safeFinish(this);
