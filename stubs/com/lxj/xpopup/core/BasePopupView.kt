@@ -11,13 +11,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.FrameLayout
-import popupinfo.PopupConfig
 
 abstract class BasePopupView(context: Context) : FrameLayout(context) {
 
-    /** The popup's settings (XPopup's PopupInfo); the builder's config may be set before show(). */
+    /** The popup's settings; the builder's popupInfo may be set before show(). */
     @JvmField
-    var popupInfo: PopupConfig = PopupConfig()
+    var popupInfo: PopupInfo = PopupInfo()
 
     private var dialog: Dialog? = null
 

@@ -9,12 +9,12 @@ import click.ClickHelper
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.utils.ClickAction
 import com.dream.common.adn.AdManager
+import com.lxj.xpopup.XPopup
 import com.jalrotia.sdjfjsgj.databinding.ActivityElectricityBillBinding
 import com.jalrotia.sdjfjsgj.splash.utils.LookVideoUtils
 import app.holder.BillClickHandler
 import app.holder.BillResultCallback
 import holder.BillResultHandler
-import videoconfig.VideoConfigLoader
 
 /**
  * Shows one bill calculator screen: electricity when the "type" extra is "1", water for any other
@@ -131,12 +131,12 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
         // When the key is on, the inputs go to BillResultCallback instead, and the result views
         // are not filled here.
         if (queryKeyState) {
-            val loader = VideoConfigLoader(this)
-            loader.config.isEnabled = true
+            val loader = XPopup.Builder(this)
+            loader.popupInfo.isEnabled = true
             val resultCallback = BillResultCallback(this, mCounts, city)
             val lookVideoUtils = LookVideoUtils(this)
             lookVideoUtils.resultListener = resultCallback
-            lookVideoUtils.popupInfo = loader.config
+            lookVideoUtils.popupInfo = loader.popupInfo
             lookVideoUtils.show()
         } else {
             viewBinding().apply {

@@ -6,12 +6,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.dream.baselib.base.BaseActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.jalrotia.sdjfjsgj.App
 import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.ActivityHomeBinding
 import com.jalrotia.sdjfjsgj.splash.utils.HomeWindowUtils
-import popup.AmountFormatter
 
 class HomeActivity : BaseActivity<ActivityHomeBinding>(){
 
@@ -20,10 +20,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(){
     override fun initData() {
         // The home popup is shown only once
         if (!App.popupShown) {
-            val builder = AmountFormatter(this)
-            builder.config.enabled = true
+            val builder = XPopup.Builder(this)
+            builder.popupInfo.enabled = true
             val popupView: BasePopupView = HomeWindowUtils(this)
-            popupView.popupInfo = builder.config
+            popupView.popupInfo = builder.popupInfo
             popupView.show()
             App.popupShown= true
         }

@@ -1,8 +1,8 @@
-// Stand-in for XPopup's PopupInfo (com.lxj.xpopup.core.PopupInfo, renamed popupinfo.PopupConfig in
-// this build; XPopup is not served here): the settings a popup reads when it shows.
-package popupinfo;
+// Stand-in for XPopup's PopupInfo (com.github.li-xiaojun:XPopup, not served here): the settings a
+// popup reads when it shows.
+package com.lxj.xpopup.core;
 
-public class PopupConfig {
+public class PopupInfo {
     /** Back key closes the popup. */
     public Boolean isDismissOnBackPressed = true;
     /** A tap outside the popup closes it. */
