@@ -16,8 +16,8 @@ class SpeedConversionClickListener(private val activity: SpeedConversionActivity
             2->activity.showUnitPicker(2)
             3->{// clear both fields
                 activity.currentValue = ""
-                activity.binding().firstInput.setText("")
-                activity.binding().secondInput.setText("")
+                activity.binding.firstInput.setText("")
+                activity.binding.secondInput.setText("")
             }
             // Key presses need the clicked view; a null view throws here.
             4->activity.onUnitKeyClick(v!!)
@@ -27,9 +27,9 @@ class SpeedConversionClickListener(private val activity: SpeedConversionActivity
                 // The reversed flag picks which field holds the typed value: the input field when
                 // reversed, otherwise the result field.
                 if (activity.reversed) {
-                    activity.currentValue = activity.binding().firstInput.text.toString()
+                    activity.currentValue = activity.binding.firstInput.text.toString()
                 } else {
-                    activity.currentValue = activity.binding().secondInput.text.toString()
+                    activity.currentValue = activity.binding.secondInput.text.toString()
                 }
                 // Only delete if there is something left to delete
                 if (activity.currentValue != "") {
@@ -38,23 +38,23 @@ class SpeedConversionClickListener(private val activity: SpeedConversionActivity
                     // empty string.
                     if (activity.currentValue.length == 1) {
                         activity.currentValue = ""
-                        activity.binding().firstInput.setText("")
-                        activity.binding().secondInput.setText("")
+                        activity.binding.firstInput.setText("")
+                        activity.binding.secondInput.setText("")
                     } else {
                         // Remove ONLY the last character
                         activity.currentValue =  activity.currentValue.substring(0, activity.currentValue.length - 1)
 
                         if (activity.reversed) {
-                            activity.binding().firstInput.setText(activity.currentValue)
+                            activity.binding.firstInput.setText(activity.currentValue)
                             val resultText = activity.computeConversion(activity.leftUnit, activity.rightUnit)
-                            activity.binding().secondInput.setText(resultText)
+                            activity.binding.secondInput.setText(resultText)
                         } else {
-                            activity.binding().secondInput.setText(activity.currentValue)
+                            activity.binding.secondInput.setText(activity.currentValue)
                             // The units are swapped compared with the reversed branch because the
                             // typed value sits in the result field. For example, "120" becomes
                             // "12", which is then converted into the input field.
                             val resultText = activity.computeConversion(activity.rightUnit, activity.leftUnit)
-                            activity.binding().firstInput.setText(resultText)
+                            activity.binding.firstInput.setText(resultText)
                         }
 
                     }

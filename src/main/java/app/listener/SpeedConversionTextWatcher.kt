@@ -13,8 +13,8 @@ class SpeedConversionTextWatcher(private val activity: SpeedConversionActivity, 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // keep the cursor at the end of the edited field
         when(position){
-            0-> activity.binding().firstInput.setSelection(s.length)
-            else-> activity.binding().secondInput.setSelection(s.length)
+            0-> activity.binding.firstInput.setSelection(s.length)
+            else-> activity.binding.secondInput.setSelection(s.length)
         }
     }
 

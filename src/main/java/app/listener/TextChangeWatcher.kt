@@ -20,8 +20,8 @@ class TextChangeWatcher(private val host: Any, private val targetId: Int) : Text
     override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         when (targetId) {
             // Moves the cursor to the end position of the changed text.
-            0 -> (host as AACollectionActivity).getBinding().secondInput.setSelection(charSequence.length)
-            1 -> (host as AACollectionActivity).getBinding().firstInput.setSelection(charSequence.length)
+            0 -> (host as AACollectionActivity).binding.secondInput.setSelection(charSequence.length)
+            1 -> (host as AACollectionActivity).binding.firstInput.setSelection(charSequence.length)
             else -> if (charSequence.length > 5) {
                 (host as ActivityContactUsBinding).btnSubmit.setRoundedBackground("#4285F4", 24f, null)
             } else {

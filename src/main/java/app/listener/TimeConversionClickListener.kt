@@ -15,8 +15,8 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
             2->activity.showUnitPicker(2)
             3->{// clear both fields
                 activity.resultText = ""
-                activity.binding().firstInput.setText("")
-                activity.binding().secondInput.setText("")
+                activity.binding.firstInput.setText("")
+                activity.binding.secondInput.setText("")
             }
 
             // The clicked view is required; a null view throws.
@@ -28,9 +28,9 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
                 // When isReversed is set, the input field holds the typed value; otherwise the
                 // result field does.
                 if (activity.isReversed) {
-                    activity.resultText = activity.binding().firstInput.text.toString()
+                    activity.resultText = activity.binding.firstInput.text.toString()
                 } else {
-                    activity.resultText = activity.binding().secondInput.text.toString()
+                    activity.resultText = activity.binding.secondInput.text.toString()
                 }
                 // Only delete if there is something left to delete
                 if (activity.resultText != "") {
@@ -39,23 +39,23 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
                     // converting nothing.
                     if (activity.resultText.length == 1) {
                         activity.resultText = ""
-                        activity.binding().firstInput.setText("")
-                        activity.binding().secondInput.setText("")
+                        activity.binding.firstInput.setText("")
+                        activity.binding.secondInput.setText("")
                     } else {
                         // Remove ONLY the last character
                         activity.resultText = activity.resultText.substring(0, activity.resultText.length - 1)
 
                         if (activity.isReversed) {
-                            activity.binding().firstInput.setText(activity.resultText)
+                            activity.binding.firstInput.setText(activity.resultText)
                             val resultText = activity.calculateConversion(activity.fromUnit, activity.toUnit)
-                            activity.binding().secondInput.setText(resultText)
+                            activity.binding.secondInput.setText(resultText)
                         } else {
-                            activity.binding().secondInput.setText(activity.resultText)
+                            activity.binding.secondInput.setText(activity.resultText)
                             // The unit order is swapped because the typed value is in the result
                             // field. For example, "60" becomes "6", and the converted value goes
                             // into the input field.
                             val resultText = activity.calculateConversion(activity.toUnit, activity.fromUnit)
-                            activity.binding().firstInput.setText(resultText)
+                            activity.binding.firstInput.setText(resultText)
                         }
 
                     }

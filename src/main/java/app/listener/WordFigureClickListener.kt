@@ -15,7 +15,7 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
             0 -> activity.finish()
             1 -> {
                 activity.inputText = ""
-                activity.getBinding().textView.text = ""
+                activity.binding.textView.text = ""
                 activity.binding.textView2.text = ""
             }
 
@@ -29,7 +29,7 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
                     // A second decimal point is silently ignored.
                     if (!activity.inputText.contains(".")) {
                         activity.inputText = TextFormat.concatTwo(activity.inputText, ".")
-                        activity.getBinding().textView.text = activity.inputText
+                        activity.binding.textView.text = activity.inputText
                         activity.binding.textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
                     }
                 }
@@ -43,11 +43,11 @@ class WordFigureClickListener(private val activity: WordFigureActivity, private 
                     // empty string.
                     if (currentLength == 1) {
                         activity.inputText = ""
-                        activity.getBinding().textView.text = activity.inputText
+                        activity.binding.textView.text = activity.inputText
                         activity.binding.textView2.text = ""
                     } else {
                         activity.inputText = activity.inputText.substring(0, activity.inputText.length - 1)
-                        activity.getBinding().textView.text = activity.inputText
+                        activity.binding.textView.text = activity.inputText
                         activity.binding.textView2.text = WordFigureActivity.toChineseAmount(activity.inputText)
                     }
                 }

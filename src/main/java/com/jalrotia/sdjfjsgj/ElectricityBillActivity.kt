@@ -51,7 +51,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             AdManager.showInforStreamAd(
                 "electricity_interstitial_ad",
                 this,
-                viewBinding().layout2,
+                binding.layout2,
                 {
                     // defaultType is shared by every instance, so the last callback to fire wins:
                     // 1 for true, 0 for false.
@@ -67,7 +67,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             AdManager.showInforStreamAd(
                 "calculation_infor_stream",
                 this,
-                viewBinding().layout2,
+                binding.layout2,
                 {
                     defaultType = if (it) 1 else 0
                 }
@@ -75,7 +75,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
         }
 
 
-        viewBinding().apply {
+        binding.apply {
 
             textView10.text = if (billType == "1") "电费计算" else "水费计算"
             textView17.text = if (billType == "1") "您本月的用电量" else "您本月的用水量"
@@ -100,7 +100,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
     }
 
     override fun initListener() {
-        viewBinding().apply {
+        binding.apply {
 
             ClickHelper.bind(
                 bntNext, ClickAction(
@@ -139,7 +139,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
             lookVideoUtils.popupInfo = loader.popupInfo
             lookVideoUtils.show()
         } else {
-            viewBinding().apply {
+            binding.apply {
                 // The input section and button are hidden so the result section takes their place.
                 section2.visibility = View.GONE
                 bntNext.visibility = View.GONE

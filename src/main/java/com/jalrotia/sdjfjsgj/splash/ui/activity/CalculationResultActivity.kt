@@ -37,15 +37,15 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
         // layout default.
         when (type) {
             "劳务报酬" -> {
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.GONE
-                getBinding().taxLayout.visibility = View.VISIBLE
-                getBinding().labelText1.text = "预扣预缴纳税款"
-                getBinding().labelText2.text = "减除费用"
-                getBinding().valueText5.text = "预扣预缴应纳税所得额"
-                getBinding().afterTaxLabel.text = "税后收入"
-                getBinding().deductionLayout.visibility = View.GONE
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.GONE
+                binding.taxLayout.visibility = View.VISIBLE
+                binding.labelText1.text = "预扣预缴纳税款"
+                binding.labelText2.text = "减除费用"
+                binding.valueText5.text = "预扣预缴应纳税所得额"
+                binding.afterTaxLabel.text = "税后收入"
+                binding.deductionLayout.visibility = View.GONE
                 // 劳务报酬计算：4000 元以内减除 800 元，超过则按 80% 计
                 val income = totalIncome.toDouble()
                 // 3000 gives 2200 and 5000 gives 4000. Income of 800 or less gives 0, which takes
@@ -74,11 +74,11 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
 
             "工资，薪金所得(月薪)" -> {
                 // No label text is set here, so the layout's own labels show.
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().deductionLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.VISIBLE
-                getBinding().taxLayout.visibility = View.VISIBLE
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.deductionLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.VISIBLE
+                binding.taxLayout.visibility = View.VISIBLE
                 // toInt() throws if the month extra is not a whole number.
                 val months = month.toInt()
                 val income = totalIncome.toDouble()
@@ -115,16 +115,16 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
             }
 
             "稿酬所得" -> {
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.GONE
-                getBinding().bottomLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.GONE
-                getBinding().taxLayout.visibility = View.VISIBLE
-                getBinding().deductionLayout.visibility = View.GONE
-                getBinding().labelText1.text = "应缴税款"
-                getBinding().labelText2.text = "减除费用"
-                getBinding().valueText5.text = "预扣预缴应纳税所得额"
-                getBinding().afterTaxLabel.text = "税后收入"
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.GONE
+                binding.bottomLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.GONE
+                binding.taxLayout.visibility = View.VISIBLE
+                binding.deductionLayout.visibility = View.GONE
+                binding.labelText1.text = "应缴税款"
+                binding.labelText2.text = "减除费用"
+                binding.valueText5.text = "预扣预缴应纳税所得额"
+                binding.afterTaxLabel.text = "税后收入"
                 // 稿酬所得：减除费用后按 70% 计，税率 20%
                 val income = totalIncome.toDouble()
                 // 0.2 × 0.7 is the 0.14 rate shown below. For example, 10000 gives 8000 taxable,
@@ -145,15 +145,15 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
             "个体工商户生产经营所得" -> {
                 // Only this branch hides the month row, since this calculation takes no month
                 // count.
-                getBinding().monthLayout.visibility = View.GONE
-                getBinding().deductionLayout.visibility = View.GONE
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.GONE
-                getBinding().taxLayout.visibility = View.VISIBLE
-                getBinding().labelText1.text = "应纳税款"
-                getBinding().valueText5.text = "应缴纳所得额"
-                getBinding().afterTaxLabel.text = "税后收入"
+                binding.monthLayout.visibility = View.GONE
+                binding.deductionLayout.visibility = View.GONE
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.GONE
+                binding.taxLayout.visibility = View.VISIBLE
+                binding.labelText1.text = "应纳税款"
+                binding.valueText5.text = "应缴纳所得额"
+                binding.afterTaxLabel.text = "税后收入"
                 // 个体生产经营所得：减除 60000 元，应纳税所得额不超过 200 万时减半
                 val income = totalIncome.toDouble()
                 // Income at or below 60000 leaves nothing taxable and takes the zero-tax result.
@@ -183,10 +183,10 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
 
             "年终奖所得" -> {
                 // This is the only branch that hides the chart and shows the deduction row.
-                getBinding().chartLayout.visibility = View.GONE
-                getBinding().labelText1.text = "平均每月"
-                getBinding().labelText2.text = "实发工资"
-                getBinding().deductionLayout.visibility = View.VISIBLE
+                binding.chartLayout.visibility = View.GONE
+                binding.labelText1.text = "平均每月"
+                binding.labelText2.text = "实发工资"
+                binding.deductionLayout.visibility = View.VISIBLE
                 // 奖金：按平均每月金额确定税率
                 val income = totalIncome.toDouble()
                 // The average only chooses the bracket. The rate and quick deduction then apply to
@@ -208,16 +208,16 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
             }
 
             "财产租赁多得" -> {
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.GONE
-                getBinding().bottomLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.GONE
-                getBinding().taxLayout.visibility = View.VISIBLE
-                getBinding().deductionLayout.visibility = View.GONE
-                getBinding().labelText1.text = "应缴税款"
-                getBinding().labelText2.text = "减除费用"
-                getBinding().valueText5.text = "预扣预缴应纳税所得额"
-                getBinding().afterTaxLabel.text = "税后收入"
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.GONE
+                binding.bottomLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.GONE
+                binding.taxLayout.visibility = View.VISIBLE
+                binding.deductionLayout.visibility = View.GONE
+                binding.labelText1.text = "应缴税款"
+                binding.labelText2.text = "减除费用"
+                binding.valueText5.text = "预扣预缴应纳税所得额"
+                binding.afterTaxLabel.text = "税后收入"
                 // 财产租赁所得
                 result = TaxTables.calculate(
                     true,
@@ -226,14 +226,14 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
             }
 
             "对企业单位承包 承租经营" -> {
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.GONE
-                getBinding().taxLayout.visibility = View.GONE
-                getBinding().deductionLayout.visibility = View.GONE
-                getBinding().labelText1.text = "应缴税款"
-                getBinding().labelText2.text = "减除费用"
-                getBinding().afterTaxLabel.text = "税后收入"
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.GONE
+                binding.taxLayout.visibility = View.GONE
+                binding.deductionLayout.visibility = View.GONE
+                binding.labelText1.text = "应缴税款"
+                binding.labelText2.text = "减除费用"
+                binding.afterTaxLabel.text = "税后收入"
                 // 承包承租经营所得：每月减除 3500 元
                 val income = totalIncome.toDouble()
                 val months = month.toInt()
@@ -256,16 +256,16 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
                 )
             }
             else -> {
-                getBinding().chartLayout.visibility = View.VISIBLE
-                getBinding().netLayout.visibility = View.GONE
-                getBinding().bottomLayout.visibility = View.GONE
-                getBinding().rateLayout.visibility = View.GONE
-                getBinding().taxLayout.visibility = View.VISIBLE
-                getBinding().deductionLayout.visibility = View.GONE
-                getBinding().labelText1.text = "应缴税款"
-                getBinding().labelText2.text = "减除费用"
-                getBinding().valueText5.text = "预扣预缴应纳税所得额"
-                getBinding().afterTaxLabel.text = "税后收入"
+                binding.chartLayout.visibility = View.VISIBLE
+                binding.netLayout.visibility = View.GONE
+                binding.bottomLayout.visibility = View.GONE
+                binding.rateLayout.visibility = View.GONE
+                binding.taxLayout.visibility = View.VISIBLE
+                binding.deductionLayout.visibility = View.GONE
+                binding.labelText1.text = "应缴税款"
+                binding.labelText2.text = "减除费用"
+                binding.valueText5.text = "预扣预缴应纳税所得额"
+                binding.afterTaxLabel.text = "税后收入"
                 result = TaxTables.calculate(
                     false,
                     totalIncome.toDouble()
@@ -299,17 +299,17 @@ class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBi
     fun showResult(result: TaxResult) {
         // The same payMoney value fills both valueText1 and grossText.
         val tax = result.payMoney
-        getBinding().valueText2.text = result.grossMoney
-        getBinding().labelText3.text = result.beforeMoney
-        getBinding().valueText1.text = tax
-        getBinding().labelText4.text = result.quickDeduction
+        binding.valueText2.text = result.grossMoney
+        binding.labelText3.text = result.beforeMoney
+        binding.valueText1.text = tax
+        binding.labelText4.text = result.quickDeduction
 
-        getBinding().valueText4.text = result.rate
+        binding.valueText4.text = result.rate
 
         // grossMoney fills both valueText2 and grossValueText.
-        getBinding().grossValueText.text = result.grossMoney
-        getBinding().grossText.text = tax
-        getBinding().deductionText.text = result.additionalTax
-        getBinding().salaryText.text = result.afterMoney
+        binding.grossValueText.text = result.grossMoney
+        binding.grossText.text = tax
+        binding.deductionText.text = result.additionalTax
+        binding.salaryText.text = result.afterMoney
     }
 }

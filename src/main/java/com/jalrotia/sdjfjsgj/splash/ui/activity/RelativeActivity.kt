@@ -56,7 +56,7 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
 
     public override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
-        binding().layoutHead.text.text = getString(R.string.human_relationship_name)
+        binding.layoutHead.text.text = getString(R.string.human_relationship_name)
         val jsonBuilder = StringBuilder()
         try {
             // readLine drops line terminators, so the lines are joined with none; valid JSON
@@ -80,17 +80,17 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
         }
         // Indices 4 to 14 are assigned here and 0 to 3 in initListener, so each view gets a
         // distinct index. imageView4 takes 5 even though it is registered last.
-        binding().imageView8.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 4))
-        binding().imageView12.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 6))
-        binding().imageView7.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 7))
-        binding().imageView9.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 8))
-        binding().imageView11.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 9))
-        binding().imageView3.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 10))
-        binding().imageView2.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 11))
-        binding().imageView13.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 12))
-        binding().imageView10.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 13))
-        binding().imageView14.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 14))
-        binding().imageView4.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 5))
+        binding.imageView8.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 4))
+        binding.imageView12.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 6))
+        binding.imageView7.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 7))
+        binding.imageView9.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 8))
+        binding.imageView11.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 9))
+        binding.imageView3.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 10))
+        binding.imageView2.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 11))
+        binding.imageView13.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 12))
+        binding.imageView10.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 13))
+        binding.imageView14.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 14))
+        binding.imageView4.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 5))
     }
 
     public override fun initView() {
@@ -100,15 +100,15 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
     }
 
     public override fun initListener() {
-        binding().layoutHead.icon.setOnClickListener(
+        binding.layoutHead.icon.setOnClickListener(
             RelativeClickListener(
                 this,
                 DEFAULT_INDEX
             )
         )
-        binding().imageView1.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 1))
-        binding().selfView.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 2))
-        binding().imageView6.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 3))
+        binding.imageView1.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 1))
+        binding.selfView.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 2))
+        binding.imageView6.setOnClickListener(RelativeClickListener(this, DEFAULT_INDEX + 3))
     }
 
     public override fun loadExtra() {
@@ -119,8 +119,8 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
      * unselected.
      */
     fun resetPanels() {
-        binding().textView2.visibility = View.GONE
-        binding().textView1.visibility = View.VISIBLE
-        binding().selfView.isSelected = false
+        binding.textView2.visibility = View.GONE
+        binding.textView1.visibility = View.VISIBLE
+        binding.selfView.isSelected = false
     }
 }

@@ -61,8 +61,8 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     public override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
-        binding().contentLayout.setBackgroundResource(R.drawable.speed_bg)
-        binding().headLayout.text.text = getString(R.string.speed_name)
+        binding.contentLayout.setBackgroundResource(R.drawable.speed_bg)
+        binding.headLayout.text.text = getString(R.string.speed_name)
         val jsonBuilder = StringBuilder()
         try {
             BufferedReader(InputStreamReader(assets.open("speed.json"))).use { reader ->
@@ -84,23 +84,23 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        binding().textOne.text = this.leftUnit
-        binding().textThree.text = this.rightUnit
+        binding.textOne.text = this.leftUnit
+        binding.textThree.text = this.rightUnit
         // Symbol labels are fixed to match the default units set above.
-        binding().textTwo.text = "m/s"
-        binding().textFour.text = "m/s"
+        binding.textTwo.text = "m/s"
+        binding.textFour.text = "m/s"
         buttonValues = mapOf(
-            binding().keyboardLayout.key1 to "1",
-            binding().keyboardLayout.key2 to "2",
-            binding().keyboardLayout.key3 to "3",
-            binding().keyboardLayout.key4 to "4",
-            binding().keyboardLayout.key5 to "5",
-            binding().keyboardLayout.key6 to "6",
-            binding().keyboardLayout.key7 to "7",
-            binding().keyboardLayout.key8 to "8",
-            binding().keyboardLayout.key9 to "9",
-            binding().keyboardLayout.key0 to "0",
-            binding().keyboardLayout.keyDot to "."
+            binding.keyboardLayout.key1 to "1",
+            binding.keyboardLayout.key2 to "2",
+            binding.keyboardLayout.key3 to "3",
+            binding.keyboardLayout.key4 to "4",
+            binding.keyboardLayout.key5 to "5",
+            binding.keyboardLayout.key6 to "6",
+            binding.keyboardLayout.key7 to "7",
+            binding.keyboardLayout.key8 to "8",
+            binding.keyboardLayout.key9 to "9",
+            binding.keyboardLayout.key0 to "0",
+            binding.keyboardLayout.keyDot to "."
         )
     }
 
@@ -111,98 +111,98 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     public override fun initListener() {
-        binding().headLayout.icon.setOnClickListener(
+        binding.headLayout.icon.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION
             )
         )
         // Keeps the system keyboard hidden, so only the in-layout keypad edits these fields.
-        binding().firstInput.setShowSoftInputOnFocus(false)
-        binding().firstInput.onFocusChangeListener =
+        binding.firstInput.setShowSoftInputOnFocus(false)
+        binding.firstInput.onFocusChangeListener =
             SpeedFocusListener(this, INITIAL_POSITION)
-        binding().firstInput.addTextChangedListener(
+        binding.firstInput.addTextChangedListener(
             SpeedConversionTextWatcher(
                 this,
                 INITIAL_POSITION
             )
         )
-        binding().secondInput.setShowSoftInputOnFocus(false)
-        binding().secondInput.onFocusChangeListener =
+        binding.secondInput.setShowSoftInputOnFocus(false)
+        binding.secondInput.onFocusChangeListener =
             SpeedFocusListener(this, INITIAL_POSITION + 1)
-        binding().secondInput.addTextChangedListener(
+        binding.secondInput.addTextChangedListener(
             SpeedConversionTextWatcher(
                 this,
                 INITIAL_POSITION + 1
             )
         )
-        binding().firstImage.setOnClickListener(
+        binding.firstImage.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 1
             )
         )
-        binding().secondImage.setOnClickListener(
+        binding.secondImage.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 2
             )
         )
-        binding().keyboardLayout.keyClear.setOnClickListener(
+        binding.keyboardLayout.keyClear.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 3
             )
         )
-        binding().keyboardLayout.keyDelete.setOnClickListener(
+        binding.keyboardLayout.keyDelete.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 7
             )
         )
-        binding().keyboardLayout.key9.setOnClickListener(
+        binding.keyboardLayout.key9.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 8
             )
         )
-        binding().keyboardLayout.key8.setOnClickListener(
+        binding.keyboardLayout.key8.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 9
             )
         )
-        binding().keyboardLayout.key7.setOnClickListener(
+        binding.keyboardLayout.key7.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 10
             )
         )
-        binding().keyboardLayout.key6.setOnClickListener(
+        binding.keyboardLayout.key6.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 11
             )
         )
-        binding().keyboardLayout.key5.setOnClickListener(
+        binding.keyboardLayout.key5.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 12
             )
         )
-        binding().keyboardLayout.key4.setOnClickListener(
+        binding.keyboardLayout.key4.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 13
             )
         )
-        binding().keyboardLayout.key3.setOnClickListener(
+        binding.keyboardLayout.key3.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 14
             )
         )
-        binding().keyboardLayout.key2.setOnClickListener(
+        binding.keyboardLayout.key2.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 15
@@ -210,19 +210,19 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         )
         // Keypad indices run 4 to 15: key1 4, key0 5, keyDot 6, keyExtra 7, then key9 down to key2
         // as 8 to 15.
-        binding().keyboardLayout.key1.setOnClickListener(
+        binding.keyboardLayout.key1.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 4
             )
         )
-        binding().keyboardLayout.key0.setOnClickListener(
+        binding.keyboardLayout.key0.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 5
             )
         )
-        binding().keyboardLayout.keyDot.setOnClickListener(
+        binding.keyboardLayout.keyDot.setOnClickListener(
             SpeedConversionClickListener(
                 this,
                 INITIAL_POSITION + 6
@@ -239,15 +239,15 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val char = this.buttonValues[view]
         if (this.reversed) {
             currentValue =
-                TextFormat.concatTwo(binding().firstInput.text.toString(), char!!)
-            binding().firstInput.setText(currentValue)
+                TextFormat.concatTwo(binding.firstInput.text.toString(), char!!)
+            binding.firstInput.setText(currentValue)
             // setText on either field also fires the SpeedConversionTextWatcher registered on it.
-            binding().secondInput.setText(computeConversion(this.leftUnit, this.rightUnit))
+            binding.secondInput.setText(computeConversion(this.leftUnit, this.rightUnit))
         } else {
             currentValue =
-                TextFormat.concatTwo(binding().secondInput.text.toString(), char!!)
-            binding().secondInput.setText(currentValue)
-            binding().firstInput.setText(computeConversion(this.rightUnit, this.leftUnit))
+                TextFormat.concatTwo(binding.secondInput.text.toString(), char!!)
+            binding.secondInput.setText(currentValue)
+            binding.firstInput.setText(computeConversion(this.rightUnit, this.leftUnit))
         }
     }
 

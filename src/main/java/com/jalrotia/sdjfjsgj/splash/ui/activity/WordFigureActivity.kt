@@ -17,19 +17,19 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
 
     override fun initView() {
         AdManager.showHalfScreenAd("electricity_interstitial_three",this)
-        getViewBinding().head.text.text = getString(R.string.word_figure_translate)
+        binding.head.text.text = getString(R.string.word_figure_translate)
         // 映射按钮与数字值
         buttonValues = mapOf(
-            getViewBinding().keyboard.key1 to "1",
-            getViewBinding().keyboard.key2 to "2",
-            getViewBinding().keyboard.key3 to "3",
-            getViewBinding().keyboard.key4 to "4",
-            getViewBinding().keyboard.key5 to "5",
-            getViewBinding().keyboard.key6 to "6",
-            getViewBinding().keyboard.key7 to "7",
-            getViewBinding().keyboard.key8 to "8",
-            getViewBinding().keyboard.key9 to "9",
-            getViewBinding().keyboard.key0 to "0"
+            binding.keyboard.key1 to "1",
+            binding.keyboard.key2 to "2",
+            binding.keyboard.key3 to "3",
+            binding.keyboard.key4 to "4",
+            binding.keyboard.key5 to "5",
+            binding.keyboard.key6 to "6",
+            binding.keyboard.key7 to "7",
+            binding.keyboard.key8 to "8",
+            binding.keyboard.key9 to "9",
+            binding.keyboard.key0 to "0"
         )
     }
 
@@ -37,22 +37,22 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
     }
 
     override fun initListener() {
-        getViewBinding().head.icon.setOnClickListener(WordFigureClickListener(this,0))
-        getViewBinding().keyboard.keyClear.setOnClickListener(WordFigureClickListener(this,1))
-        getViewBinding().keyboard.keyDelete.setOnClickListener(WordFigureClickListener(this,5))
+        binding.head.icon.setOnClickListener(WordFigureClickListener(this,0))
+        binding.keyboard.keyClear.setOnClickListener(WordFigureClickListener(this,1))
+        binding.keyboard.keyDelete.setOnClickListener(WordFigureClickListener(this,5))
         // The action codes are not in digit order, for example key1 uses 2 and key9 uses 6. Keep
         // each key paired with its code.
-        getViewBinding().keyboard.key9.setOnClickListener(WordFigureClickListener(this,6))
-        getViewBinding().keyboard.key8.setOnClickListener(WordFigureClickListener(this,7))
-        getViewBinding().keyboard.key7.setOnClickListener(WordFigureClickListener(this,8))
-        getViewBinding().keyboard.key6.setOnClickListener(WordFigureClickListener(this,9))
-        getViewBinding().keyboard.key5.setOnClickListener(WordFigureClickListener(this,10))
-        getViewBinding().keyboard.key4.setOnClickListener(WordFigureClickListener(this,11))
-        getViewBinding().keyboard.key3.setOnClickListener(WordFigureClickListener(this,12))
-        getViewBinding().keyboard.key2.setOnClickListener(WordFigureClickListener(this,13))
-        getViewBinding().keyboard.key1.setOnClickListener(WordFigureClickListener(this,2))
-        getViewBinding().keyboard.key0.setOnClickListener(WordFigureClickListener(this,3))
-        getViewBinding().keyboard.keyDot.setOnClickListener(WordFigureClickListener(this,4))
+        binding.keyboard.key9.setOnClickListener(WordFigureClickListener(this,6))
+        binding.keyboard.key8.setOnClickListener(WordFigureClickListener(this,7))
+        binding.keyboard.key7.setOnClickListener(WordFigureClickListener(this,8))
+        binding.keyboard.key6.setOnClickListener(WordFigureClickListener(this,9))
+        binding.keyboard.key5.setOnClickListener(WordFigureClickListener(this,10))
+        binding.keyboard.key4.setOnClickListener(WordFigureClickListener(this,11))
+        binding.keyboard.key3.setOnClickListener(WordFigureClickListener(this,12))
+        binding.keyboard.key2.setOnClickListener(WordFigureClickListener(this,13))
+        binding.keyboard.key1.setOnClickListener(WordFigureClickListener(this,2))
+        binding.keyboard.key0.setOnClickListener(WordFigureClickListener(this,3))
+        binding.keyboard.keyDot.setOnClickListener(WordFigureClickListener(this,4))
     }
 
     override fun initObserver() {
@@ -82,10 +82,10 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
 
         if (isValid) {
             inputText = TextFormat.concatTwo(inputText,inputValue)
-            getViewBinding().textView.text=inputText
+            binding.textView.text=inputText
             // 轉換為人民幣大寫金額
             val chineseAmount = toChineseAmount(inputText)
-            getViewBinding().textView2.text = chineseAmount
+            binding.textView2.text = chineseAmount
         } else {
             // When input is over the limit, only the toast is shown.
             ToastHelper.showMaxInputToast(this)
