@@ -19,8 +19,7 @@ class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
 
     override fun initData() {
         // 获取传入的数据
-        val bundle = intent
-        val type = bundle.getStringExtra("mType")
+        val type = intent.getStringExtra("mType")
         // A missing or blank mType picks interstitial two; any other value picks interstitial
         // three.
         if (type.isNullOrBlank()) {
