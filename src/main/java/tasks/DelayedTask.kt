@@ -14,7 +14,7 @@ class DelayedTask(private val popup: HomeWindowUtils, private val code: Int) : R
         popup.countdownSeconds--
         if (popup.countdownSeconds > 0) {
             popup.tvTimer.text = popup.countdownSeconds.toString()
-            AppContextHolder.mainHandler.postDelayed(popup.run, 1000)
+            AppContextHolder.mainHandler.postDelayed(popup.countdownTask, 1000)
         } else {
             popup.tvTimer.visibility = View.GONE
             popup.imgClose.visibility = View.VISIBLE

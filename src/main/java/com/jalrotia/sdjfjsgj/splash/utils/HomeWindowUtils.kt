@@ -62,6 +62,6 @@ override  fun onCreate() {
     /**
      * Returns the same task instance posted to the main handler in onCreate.
      */
-    val run: Runnable
+    val countdownTask: Runnable
             get() = timerTask
 }
