@@ -59,20 +59,20 @@ class ToolBoxFragment : BaseFragment<FragmentToolBoxBinding>() {
         needAdOnResume = true
         // One Intent holder is shared by all twelve listeners. The third argument picks the
         // action, and it does not follow the view numbering: toolItem2 gets 0, toolItem9 gets 1.
-        val mIntent = Ref.ObjectRef<Intent?>()
-        mIntent.element = Intent()
-        binding.toolItem2.setOnClickListener(ToolBoxClickListener(mIntent, this, 0))
-        binding.toolItem5.setOnClickListener(ToolBoxClickListener(mIntent, this, 3))
-        binding.toolItem1.setOnClickListener(ToolBoxClickListener(mIntent, this, 4))
-        binding.toolItem3.setOnClickListener(ToolBoxClickListener(mIntent, this, 5))
-        binding.toolItem10.setOnClickListener(ToolBoxClickListener(mIntent, this, 6))
-        binding.toolItem0.setOnClickListener(ToolBoxClickListener(mIntent, this, 7))
-        binding.toolItem6.setOnClickListener(ToolBoxClickListener(mIntent, this, 8))
-        binding.toolItem4.setOnClickListener(ToolBoxClickListener(mIntent, this, 9))
-        binding.toolItem11.setOnClickListener(ToolBoxClickListener(mIntent, this, 10))
-        binding.toolItem7.setOnClickListener(ToolBoxClickListener(mIntent, this, 11))
-        binding.toolItem9.setOnClickListener(ToolBoxClickListener(mIntent, this, 1))
-        binding.toolItem8.setOnClickListener(ToolBoxClickListener(mIntent, this, 2))
+        val intentHolder = Ref.ObjectRef<Intent?>()
+        intentHolder.element = Intent()
+        binding.toolItem2.setOnClickListener(ToolBoxClickListener(intentHolder, this, 0))
+        binding.toolItem5.setOnClickListener(ToolBoxClickListener(intentHolder, this, 3))
+        binding.toolItem1.setOnClickListener(ToolBoxClickListener(intentHolder, this, 4))
+        binding.toolItem3.setOnClickListener(ToolBoxClickListener(intentHolder, this, 5))
+        binding.toolItem10.setOnClickListener(ToolBoxClickListener(intentHolder, this, 6))
+        binding.toolItem0.setOnClickListener(ToolBoxClickListener(intentHolder, this, 7))
+        binding.toolItem6.setOnClickListener(ToolBoxClickListener(intentHolder, this, 8))
+        binding.toolItem4.setOnClickListener(ToolBoxClickListener(intentHolder, this, 9))
+        binding.toolItem11.setOnClickListener(ToolBoxClickListener(intentHolder, this, 10))
+        binding.toolItem7.setOnClickListener(ToolBoxClickListener(intentHolder, this, 11))
+        binding.toolItem9.setOnClickListener(ToolBoxClickListener(intentHolder, this, 1))
+        binding.toolItem8.setOnClickListener(ToolBoxClickListener(intentHolder, this, 2))
     }
 
     override fun onStart() {
