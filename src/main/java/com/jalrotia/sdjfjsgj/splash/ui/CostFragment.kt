@@ -9,14 +9,14 @@ import com.jalrotia.sdjfjsgj.databinding.FragmentCostBinding
 class CostFragment : BaseFragment<FragmentCostBinding>() {
 
     override val contentView: View
-        get() = binding!!.container
+        get() = binding.container
 
     override fun initViews() {
         // ViewPager 适配器
         val adapter = MyPagerAdapter(requireActivity())
-        binding!!.viewPager.adapter = adapter
+        binding.viewPager.adapter = adapter
 // 关联 TabLayout
-        TabLayoutMediator(binding!!.tabLayout, binding!!.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = if (position == 0) "电费" else "水费"
         }.attach()
         // This is null when the fragment has no arguments, and 0 when the "type" key is missing.
@@ -25,9 +25,9 @@ class CostFragment : BaseFragment<FragmentCostBinding>() {
         // Type 1 opens page 0 and type 2 opens page 1; any other value keeps the adapter's default
         // page.
         if (type == 1){
-            binding!!.viewPager.setCurrentItem(0, true)
+            binding.viewPager.setCurrentItem(0, true)
         }else if (type == 2){
-            binding!!.viewPager.setCurrentItem(1, false)
+            binding.viewPager.setCurrentItem(1, false)
         }
     }
 

@@ -13,7 +13,7 @@ import com.jalrotia.sdjfjsgj.databinding.FragmentHomeBinding
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override val contentView: View
-        get() = binding!!.frameLayout2
+        get() = binding.frameLayout2
 
     override fun initViews() {
         // Tab positions that HomeActivity's "toFragment" observer reads from the posted view.
@@ -22,7 +22,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     override fun initListeners() {
-        binding!!.apply {
+        binding.apply {
             ClickHelper.bind(imageView1, object : (View) -> Unit{
                 override operator fun invoke(view: View) {
                     this@HomeFragment.startToKnowledge(0)
@@ -83,7 +83,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // The interstitial and the info-stream ad are requested on every initData run; the stream
         // ad is placed into frameLayout1.
         AdManager.showHalfScreenAd("interstitial_ad_on_tab_1",requireActivity())
-        AdManager.showInforStreamAd("home_infor_stream",requireActivity(),binding!!.frameLayout1){
+        AdManager.showInforStreamAd("home_infor_stream",requireActivity(),binding.frameLayout1){
 
         }
     }
