@@ -12,22 +12,22 @@ class MessageHandler : Handler {
 
     // 0: eases a PickerView back to rest, 1: forwards messages to a MessageReceiver
     val mode: Int
-    val viewRef: WeakReference<*>
+    val targetRef: WeakReference<*>
 
     constructor(view: View){
         mode=0
-        viewRef= WeakReference<View>(view)
+        targetRef= WeakReference<View>(view)
     }
 
     constructor(looper: Looper,receiver: MessageReceiver) : super(looper) {
         mode=1
-        viewRef= WeakReference<MessageReceiver>(receiver)
+        targetRef= WeakReference<MessageReceiver>(receiver)
     }
     override fun handleMessage(msg: Message) {
         when(this.mode){
             0->{
                 super.handleMessage(msg)
-                val view = viewRef.get() as PickerView?
+                val view = targetRef.get() as PickerView?
                 if (view != null) {
                     // Within 5 px of rest, the offset snaps to 0 and the timer task is cancelled,
                     // so the ticks stop.
@@ -45,7 +45,7 @@ class MessageHandler : Handler {
                     view.invalidate()
                 }
             }else->{
-                (viewRef.get() as MessageReceiver?)?.let {
+                (targetRef.get() as MessageReceiver?)?.let {
                     msg?.also { msg-> it.onMessage(msg) }
                 }
             }
