@@ -64,13 +64,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout);
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }

@@ -85,7 +85,7 @@ public final class ActivityWordFigureBinding implements ViewBinding {
       LayoutKeyboardBinding binding_keyboard = LayoutKeyboardBinding.bind(keyboard);
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class ActivityWordFigureBinding implements ViewBinding {
       // Field textView2 is bound to the view with ID textView3, so a missing-view error for it
       // names textView3, not textView2.
       id = R.id.textView3;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView3);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView2 == null) {
         break missingId;
       }

@@ -53,13 +53,13 @@ public final class BottomChooseIncomeBinding implements ViewBinding {
       // All three IDs must be present or bind throws, even though none of the found views is
       // passed to the constructor.
       id = R.id.money;
-      TextView money = (TextView) ViewBindings.findChildViewById(rootView, R.id.money);
+      TextView money = ViewBindings.findChildViewById(rootView, R.id.money);
       if (money == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class BottomChooseIncomeBinding implements ViewBinding {
       id = R.id.wheel_view;
       // A view with ID wheel_view that is not a Wheel3DView throws ClassCastException instead of
       // the missing-view error.
-      Wheel3DView wheelView = (Wheel3DView) ViewBindings.findChildViewById(rootView, R.id.wheel_view);
+      Wheel3DView wheelView = ViewBindings.findChildViewById(rootView, R.id.wheel_view);
       if (wheelView == null) {
         break missingId;
       }

@@ -53,13 +53,13 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     missingId: {
       // menuItems is searched first, so when both views are absent the error names menuItems.
       id = R.id.menuItems;
-      RecyclerView menuItems = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.menuItems);
+      RecyclerView menuItems = ViewBindings.findChildViewById(rootView, R.id.menuItems);
       if (menuItems == null) {
         break missingId;
       }
 
       id = R.id.money;
-      TextView money = (TextView) ViewBindings.findChildViewById(rootView, R.id.money);
+      TextView money = ViewBindings.findChildViewById(rootView, R.id.money);
       if (money == null) {
         break missingId;
       }
