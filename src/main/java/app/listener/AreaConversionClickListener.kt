@@ -12,31 +12,31 @@ class AreaConversionClickListener(private val activity: AreaConversionActivity, 
             1, 2 -> activity.showUnitPicker(1)
             3, 4 -> activity.showUnitPicker(2)
             5 -> {
-                activity.result = ""
+                activity.inputValue = ""
                 activity.binding.firstInput.setText("")
                 activity.binding.secondInput.setText("")
             }
 
             // Delete the last character and recompute the value shown in the other field
             9 -> {
-                activity.result = if (activity.isReversed) activity.binding.firstInput.text.toString() else activity.binding.secondInput.text.toString()
+                activity.inputValue = if (activity.fromFieldActive) activity.binding.firstInput.text.toString() else activity.binding.secondInput.text.toString()
                 // Nothing to delete on empty input.
-                if (activity.result == "") return
+                if (activity.inputValue == "") return
                 // A single character clears both fields instead of converting an empty string.
-                if (activity.result.length == 1) {
-                    activity.result = ""
+                if (activity.inputValue.length == 1) {
+                    activity.inputValue = ""
                     activity.binding.firstInput.setText("")
                     activity.binding.secondInput.setText("")
                 } else {
-                    activity.result = activity.result.substring(0, activity.result.length - 1)
-                    // isReversed decides which field holds the typed text; the other field shows
+                    activity.inputValue = activity.inputValue.substring(0, activity.inputValue.length - 1)
+                    // fromFieldActive decides which field holds the typed text; the other field shows
                     // the converted value, with the unit arguments swapped to match.
-                    if (activity.isReversed) {
-                        activity.binding.firstInput.setText(activity.result)
+                    if (activity.fromFieldActive) {
+                        activity.binding.firstInput.setText(activity.inputValue)
                         activity.binding.secondInput.setText(
                             activity.calculateConversion(activity.fromUnit, activity.toUnit))
                     } else {
-                        activity.binding.secondInput.setText(activity.result)
+                        activity.binding.secondInput.setText(activity.inputValue)
                         activity.binding.firstInput.setText(
                             activity.calculateConversion(activity.toUnit, activity.fromUnit))
                     }

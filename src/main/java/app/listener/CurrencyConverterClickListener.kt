@@ -41,9 +41,9 @@ class CurrencyConverterClickListener(val activity: CurrencyConverterActivity, va
                   } else {
                      // Drops the last character, e.g. "12.5" becomes "12.".
                      activity.amount = activity.amount.substring(0, activity.amount.length - 1)
-                     // isReverse decides which field shows the typed amount. The other field gets
+                     // fromFieldActive decides which field shows the typed amount. The other field gets
                      // the converted value, from the typed field's currency to the other one.
-                     if (activity.isReverse) {
+                     if (activity.fromFieldActive) {
                         activity.binding.editText1.setText(activity.amount)
                         val convertedValue = activity.calculateConverted(activity.leftCurrencyName, activity.rightCurrencyName)
                         activity.binding.editText2.setText(convertedValue)

@@ -29,7 +29,7 @@ public final class CurrencyDialogHolder {
             activity.setRightCurrencyName(bean.getText());
         }
         // Recompute the other field from the edited one with the new pair
-        if (activity.isReverse) {
+        if (activity.fromFieldActive) {
             activity.setAmount(activity.getBinding().editText1.getText().toString());
             activity.getBinding().editText2.setText(activity.calculateConverted(activity.getLeftCurrencyName(), activity.getRightCurrencyName()));
         } else {

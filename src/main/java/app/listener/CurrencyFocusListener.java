@@ -16,14 +16,14 @@ public final class CurrencyFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // Unlike the other converters, mode 0 clears isReverse on focus and other modes set it. A
+        // Unlike the other converters, mode 0 clears fromFieldActive on focus and other modes set it. A
         // focus move between the fields still yields one consistent value.
         switch (mode) {
             case 0:
-                activity.isReverse = !hasFocus;
+                activity.fromFieldActive = !hasFocus;
                 return;
             default:
-                activity.isReverse = hasFocus;
+                activity.fromFieldActive = hasFocus;
                 return;
         }
     }

@@ -24,9 +24,9 @@ class SpeedConversionClickListener(private val activity: SpeedConversionActivity
             5->activity.onUnitKeyClick(v!!)
             6->activity.onUnitKeyClick(v!!)
             7->{// delete the last character
-                // The reversed flag picks which field holds the typed value: the input field when
-                // reversed, otherwise the result field.
-                if (activity.reversed) {
+                // The fromFieldActive flag picks which field holds the typed value: the input field when
+                // set, otherwise the result field.
+                if (activity.fromFieldActive) {
                     activity.currentValue = activity.binding.firstInput.text.toString()
                 } else {
                     activity.currentValue = activity.binding.secondInput.text.toString()
@@ -44,13 +44,13 @@ class SpeedConversionClickListener(private val activity: SpeedConversionActivity
                         // Remove ONLY the last character
                         activity.currentValue =  activity.currentValue.substring(0, activity.currentValue.length - 1)
 
-                        if (activity.reversed) {
+                        if (activity.fromFieldActive) {
                             activity.binding.firstInput.setText(activity.currentValue)
                             val resultText = activity.computeConversion(activity.leftUnit, activity.rightUnit)
                             activity.binding.secondInput.setText(resultText)
                         } else {
                             activity.binding.secondInput.setText(activity.currentValue)
-                            // The units are swapped compared with the reversed branch because the
+                            // The units are swapped compared with the fromFieldActive branch because the
                             // typed value sits in the result field. For example, "120" becomes
                             // "12", which is then converted into the input field.
                             val resultText = activity.computeConversion(activity.rightUnit, activity.leftUnit)

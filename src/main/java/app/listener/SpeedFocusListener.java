@@ -16,14 +16,14 @@ public final class SpeedFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        // Mode 0 sets reversed while its field has focus and other modes set the opposite. When
+        // Mode 0 sets fromFieldActive while its field has focus and other modes set the opposite. When
         // focus moves between the two fields, both events leave the same value.
         switch (mode) {
             case 0:
-                activity.reversed = hasFocus;
+                activity.fromFieldActive = hasFocus;
                 return;
             default:
-                activity.reversed = !hasFocus;
+                activity.fromFieldActive = !hasFocus;
                 return;
         }
     }

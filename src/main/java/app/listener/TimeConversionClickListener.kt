@@ -14,7 +14,7 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
             1->activity.showUnitPicker(1)
             2->activity.showUnitPicker(2)
             3->{// clear both fields
-                activity.resultText = ""
+                activity.inputValue = ""
                 activity.binding.firstInput.setText("")
                 activity.binding.secondInput.setText("")
             }
@@ -25,32 +25,32 @@ class TimeConversionClickListener(private val activity: TimeConversionActivity, 
             6->activity.onKeyClick(v!!)
 
             7->{// delete the last character
-                // When isReversed is set, the input field holds the typed value; otherwise the
+                // When fromFieldActive is set, the input field holds the typed value; otherwise the
                 // result field does.
-                if (activity.isReversed) {
-                    activity.resultText = activity.binding.firstInput.text.toString()
+                if (activity.fromFieldActive) {
+                    activity.inputValue = activity.binding.firstInput.text.toString()
                 } else {
-                    activity.resultText = activity.binding.secondInput.text.toString()
+                    activity.inputValue = activity.binding.secondInput.text.toString()
                 }
                 // Only delete if there is something left to delete
-                if (activity.resultText != "") {
+                if (activity.inputValue != "") {
 
                     // Deleting the last remaining character empties both fields instead of
                     // converting nothing.
-                    if (activity.resultText.length == 1) {
-                        activity.resultText = ""
+                    if (activity.inputValue.length == 1) {
+                        activity.inputValue = ""
                         activity.binding.firstInput.setText("")
                         activity.binding.secondInput.setText("")
                     } else {
                         // Remove ONLY the last character
-                        activity.resultText = activity.resultText.substring(0, activity.resultText.length - 1)
+                        activity.inputValue = activity.inputValue.substring(0, activity.inputValue.length - 1)
 
-                        if (activity.isReversed) {
-                            activity.binding.firstInput.setText(activity.resultText)
+                        if (activity.fromFieldActive) {
+                            activity.binding.firstInput.setText(activity.inputValue)
                             val resultText = activity.calculateConversion(activity.fromUnit, activity.toUnit)
                             activity.binding.secondInput.setText(resultText)
                         } else {
-                            activity.binding.secondInput.setText(activity.resultText)
+                            activity.binding.secondInput.setText(activity.inputValue)
                             // The unit order is swapped because the typed value is in the result
                             // field. For example, "60" becomes "6", and the converted value goes
                             // into the input field.

@@ -47,13 +47,13 @@ class UnitPickerClickListener(
                                     binding.textOne.text = it.name
                                     binding.textTwo.text = it.symbol
                                     // The unit is stored before the conversion runs so the call
-                                    // sees the new pair. result is set first as well, since the
+                                    // sees the new pair. inputValue is set first as well, since the
                                     // call receives only the two unit names.
                                     fromUnit = it.name
-                                    result = binding.firstInput.text.toString()
+                                    inputValue = binding.firstInput.text.toString()
                                     // With an empty source field the target field keeps its old
                                     // text.
-                                    if (result != "") {
+                                    if (inputValue != "") {
                                         val toValue = calculateConversion(fromUnit, toUnit)
                                         binding.secondInput.setText(toValue)
                                     }
@@ -63,8 +63,8 @@ class UnitPickerClickListener(
                                     toUnit = it.name
                                     // Changing the target unit recomputes the source field from
                                     // the target field's text, converting from toUnit to fromUnit.
-                                    result = binding.secondInput.text.toString()
-                                    if (result != "") {
+                                    inputValue = binding.secondInput.text.toString()
+                                    if (inputValue != "") {
                                         val fromValue = calculateConversion(toUnit, fromUnit)
                                         binding.firstInput.setText(fromValue)
                                     }
@@ -123,8 +123,8 @@ class UnitPickerClickListener(
                                     binding.textOne.text = it.name
                                     binding.textTwo.text = it.symbol
                                     fromUnit = it.name
-                                    resultText = binding.firstInput.text.toString()
-                                    if (resultText != "") {
+                                    inputValue = binding.firstInput.text.toString()
+                                    if (inputValue != "") {
                                         val toValue = calculateConversion(fromUnit, toUnit)
                                         binding.secondInput.setText(toValue)
                                     }
@@ -132,8 +132,8 @@ class UnitPickerClickListener(
                                     binding.textThree.text = it.name
                                     binding.textFour.text = it.symbol
                                     toUnit = it.name
-                                    resultText = binding.secondInput.text.toString()
-                                    if (resultText != "") {
+                                    inputValue = binding.secondInput.text.toString()
+                                    if (inputValue != "") {
                                         val fromValue = calculateConversion(toUnit, fromUnit)
                                         binding.firstInput.setText(fromValue)
                                     }
@@ -158,16 +158,16 @@ class UnitPickerClickListener(
                                 if (mode == 1) {
                                     binding.textOne.text = unit.name
                                     fromUnit = unit.name
-                                    result = binding.firstInput.text.toString()
-                                    if (result != "") {
+                                    inputValue = binding.firstInput.text.toString()
+                                    if (inputValue != "") {
                                         val toValue = calculateResult(fromUnit, toUnit)
                                         binding.secondInput.setText(toValue)
                                     }
                                 } else {
                                     binding.textThree.text = unit.name
                                     toUnit = unit.name
-                                    result = binding.secondInput.text.toString()
-                                    if (result != "") {
+                                    inputValue = binding.secondInput.text.toString()
+                                    if (inputValue != "") {
                                         val fromValue = calculateResult(toUnit, fromUnit)
                                         binding.firstInput.setText(fromValue)
                                     }
@@ -192,8 +192,8 @@ class UnitPickerClickListener(
                                     binding.textOne.text = item.name
                                     binding.textTwo.text = item.symbol
                                     fromUnit = item.name
-                                    result = binding.firstInput.text.toString()
-                                    if (result != "") {
+                                    inputValue = binding.firstInput.text.toString()
+                                    if (inputValue != "") {
                                         val toValue = calculateConversion(fromUnit, toUnit)
                                         binding.secondInput.setText(toValue)
                                     }
@@ -201,8 +201,8 @@ class UnitPickerClickListener(
                                     binding.textThree.text = item.name
                                     binding.textFour.text = item.symbol
                                     toUnit = item.name
-                                    result = binding.secondInput.text.toString()
-                                    if (result != "") {
+                                    inputValue = binding.secondInput.text.toString()
+                                    if (inputValue != "") {
                                         val fromValue = calculateConversion(toUnit, fromUnit)
                                         binding.firstInput.setText(fromValue)
                                     }

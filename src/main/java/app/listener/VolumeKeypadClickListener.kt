@@ -21,31 +21,31 @@ class VolumeKeypadClickListener(
                 activity.showUnitPicker(this.index)
             }
             3 -> {
-                activity.result = ""
+                activity.inputValue = ""
                 activity.binding.firstInput.setText("")
                 activity.binding.secondInput.setText("")
             }
             7 -> {
                 // Backspace: take the text of the edited field, drop its last character and recompute the other field
-                activity.result = if (activity.fromFieldActive) activity.binding.firstInput.text.toString() else activity.binding.secondInput.text.toString()
-                if (activity.result != "") {
+                activity.inputValue = if (activity.fromFieldActive) activity.binding.firstInput.text.toString() else activity.binding.secondInput.text.toString()
+                if (activity.inputValue != "") {
                     // With only one character left there is nothing to convert, so both fields are
                     // emptied.
-                    if (activity.result.length == 1) {
-                        activity.result = ""
+                    if (activity.inputValue.length == 1) {
+                        activity.inputValue = ""
                         activity.binding.firstInput.setText("")
                         activity.binding.secondInput.setText("")
                     } else {
                         // Example: "12.5" becomes "12.".
-                        activity.result = activity.result.substring(0, activity.result.length - 1)
+                        activity.inputValue = activity.inputValue.substring(0, activity.inputValue.length - 1)
                         // When reversed, textOne is the edited field and textTwo gets the
                         // converted value.
                         if (activity.fromFieldActive) {
-                            activity.binding.firstInput.setText(activity.result)
+                            activity.binding.firstInput.setText(activity.inputValue)
                             val toValue = activity.calculateResult(activity.fromUnit, activity.toUnit)
                             activity.binding.secondInput.setText(toValue)
                         } else {
-                            activity.binding.secondInput.setText(activity.result)
+                            activity.binding.secondInput.setText(activity.inputValue)
                             val fromValue = activity.calculateResult(activity.toUnit, activity.fromUnit)
                             activity.binding.firstInput.setText(fromValue)
                         }

@@ -21,35 +21,35 @@ class WeightKeypadClickListener(
                 activity.showUnitPicker(this.index)
             }
             3 -> {
-                activity.result = ""
+                activity.inputValue = ""
                 activity.binding.firstInput.setText("")
                 activity.binding.secondInput.setText("")
             }
             7 -> {
                 // Backspace: take the text of the edited field, drop its last character and recompute the other field
-                if (activity.reversed){
-                    activity.result = activity.binding.firstInput.text.toString()
+                if (activity.fromFieldActive){
+                    activity.inputValue = activity.binding.firstInput.text.toString()
                 }else{
-                    activity.result = activity.binding.secondInput.text.toString()
+                    activity.inputValue = activity.binding.secondInput.text.toString()
                 }
 
-                if (activity.result != "") {
+                if (activity.inputValue != "") {
                     // A single character would leave nothing to convert, so both fields are
                     // cleared.
-                    if (activity.result.length == 1) {
-                        activity.result = ""
+                    if (activity.inputValue.length == 1) {
+                        activity.inputValue = ""
                         activity.binding.firstInput.setText("")
                         activity.binding.secondInput.setText("")
                     } else {
                         // Example: "40.25" becomes "40.2", and the other field is recomputed from
                         // it.
-                        activity.result = activity.result.substring(0, activity.result.length - 1)
-                        if (activity.reversed) {
-                            activity.binding.firstInput.setText(activity.result)
+                        activity.inputValue = activity.inputValue.substring(0, activity.inputValue.length - 1)
+                        if (activity.fromFieldActive) {
+                            activity.binding.firstInput.setText(activity.inputValue)
                             val toValue = activity.calculateConversion(activity.fromUnit, activity.toUnit)
                             activity.binding.secondInput.setText(toValue)
                         } else {
-                            activity.binding.secondInput.setText(activity.result)
+                            activity.binding.secondInput.setText(activity.inputValue)
                             val fromValue = activity.calculateConversion(activity.toUnit, activity.fromUnit)
                             activity.binding.firstInput.setText(fromValue)
                         }

@@ -33,7 +33,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     var model: AreaConversionModel? = null
     var units: List<AreaUnit>? = null
-    @JvmField var isReversed = false
+    @JvmField var fromFieldActive = false
 
 
     /**
@@ -50,7 +50,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     // 单位
     var fromUnit: String = "平方千米"
     var toUnit: String = "平方米"
-    var result: String = ""
+    var inputValue: String = ""
     override fun initData() {
 
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
@@ -120,15 +120,15 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     fun onKeyClick(view: View) {
         val digit = keyMap[view]
 
-        // When isReversed is true, inputOne is edited and its value converts fromUnit to toUnit
-        // into inputTwo. Otherwise inputTwo is edited and converts back into inputOne.
-        if (isReversed) {
+        // When fromFieldActive is true, firstInput is edited and its value converts fromUnit to toUnit
+        // into secondInput. Otherwise secondInput is edited and converts back into firstInput.
+        if (fromFieldActive) {
 
             // 追加到当前显示的结果上
-            result = TextFormat.concatTwo(binding.firstInput.text.toString(), digit)
+            inputValue = TextFormat.concatTwo(binding.firstInput.text.toString(), digit)
 
             // 设置输入框文本
-            binding.firstInput.setText(result)
+            binding.firstInput.setText(inputValue)
 
             // 设置输出框文本
             val conversionResult = calculateConversion(fromUnit, toUnit)
@@ -136,10 +136,10 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         } else {
 
             // 追加到当前显示的结果上
-            result = TextFormat.concatTwo(binding.secondInput.text.toString(), digit)
+            inputValue = TextFormat.concatTwo(binding.secondInput.text.toString(), digit)
 
             // 设置输入框文本
-            binding.secondInput.setText(result)
+            binding.secondInput.setText(inputValue)
 
             // The arguments are swapped because the typed value is in toUnit here.
             val conversionResult = calculateConversion(toUnit, fromUnit)
@@ -152,7 +152,7 @@ class AreaConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     fun calculateConversion(fromUnit: String, toUnit: String): String {
 
         val magnification = model?.getMagnificationByToName(fromUnit, toUnit)
-        val convertedValue = magnification?.toDouble()?.let { f -> result.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, f) } }
+        val convertedValue = magnification?.toDouble()?.let { f -> inputValue.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, f) } }
         return convertedValue?.toString() ?: ""
     }
 

@@ -44,7 +44,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
     var rateModel: RateModel? = null
     var units: List<RateModel.Unit>? = null
     // If true, the source (left) input is being edited; if false, the target (right) input
-    @JvmField var isReverse: Boolean = false
+    @JvmField var fromFieldActive: Boolean = false
     var keyMap: Map<View, String> = emptyMap()
 
     // Current amount being entered
@@ -185,7 +185,7 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
      */
     fun onKeypadClick(view: View) {
         val value = keyMap[view]
-        if (isReverse) {
+        if (fromFieldActive) {
             // amount must be assigned before calculateConverted runs, because calculateConverted
             // reads this field and not its arguments.
             amount = TextFormat.concatTwo(binding.editText1.text.toString(), value)

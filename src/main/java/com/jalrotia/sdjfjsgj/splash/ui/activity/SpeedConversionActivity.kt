@@ -36,7 +36,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * Decides which input is typed into. When true, digits go to firstInput, which is converted
      * from leftUnit. When false, they go to secondInput, converted from rightUnit.
      */
-    @JvmField var reversed: Boolean = false
+    @JvmField var fromFieldActive: Boolean = false
     /**
      * Maps each keypad view to the character it appends. It is filled in initData, and only these
      * views may reach onUnitKeyClick.
@@ -237,7 +237,7 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     fun onUnitKeyClick(view: View) {
         // Null for a view missing from buttonValues, and the !! below then throws.
         val char = this.buttonValues[view]
-        if (this.reversed) {
+        if (this.fromFieldActive) {
             currentValue =
                 TextFormat.concatTwo(binding.firstInput.text.toString(), char!!)
             binding.firstInput.setText(currentValue)

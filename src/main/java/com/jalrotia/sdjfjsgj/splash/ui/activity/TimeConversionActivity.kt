@@ -30,12 +30,12 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * Set by the focus listeners in initListeners. It picks both the field the keypad edits and
      * the direction of the conversion.
      */
-    @JvmField var isReversed: Boolean = false // true: 键盘输入到 inputFrom, false: 键盘输入到 inputTo
+    @JvmField var fromFieldActive: Boolean = false // true: 键盘输入到 inputFrom, false: 键盘输入到 inputTo
     var keyValueMap = mapOf<View, String>()
     var unitNames = listOf<String>() // 动态加载的单位名称列表
     var fromUnit: String = "千年"
     var toUnit: String = "千年"
-    var resultText = ""
+    var inputValue = ""
 
     companion object {
         const val initialIndex = 0
@@ -96,13 +96,13 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         binding.firstInput.showSoftInputOnFocus = false
         binding.firstInput.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) isReversed = true
+            if (hasFocus) fromFieldActive = true
         }
         binding.firstInput.addTextChangedListener(inputWatcher(true))
 
         binding.secondInput.showSoftInputOnFocus = false
         binding.secondInput.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) isReversed = false
+            if (hasFocus) fromFieldActive = false
         }
         binding.secondInput.addTextChangedListener(inputWatcher(false))
 
@@ -115,16 +115,16 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         // 数字键盘逻辑
         binding.keyboardLayout.keyDelete.setOnClickListener {
-            if (isReversed) {
+            if (fromFieldActive) {
                 val currentText = binding.firstInput.text.toString()
-                resultText = TextFormat.removeLastChar(currentText)
-                binding.firstInput.setText(resultText)
+                inputValue = TextFormat.removeLastChar(currentText)
+                binding.firstInput.setText(inputValue)
                 val result = calculateConversion(fromUnit, toUnit)
                 binding.secondInput.setText(result)
             } else {
                 val currentText = binding.secondInput.text.toString()
-                resultText = TextFormat.removeLastChar(currentText)
-                binding.secondInput.setText(resultText)
+                inputValue = TextFormat.removeLastChar(currentText)
+                binding.secondInput.setText(inputValue)
                 val result = calculateConversion(toUnit, fromUnit)
                 binding.firstInput.setText(result)
             }
@@ -132,8 +132,8 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         binding.keyboardLayout.keyClear.setOnClickListener {
             // inputFrom is set before inputTo is cleared, so inputTo ends up empty even if the
             // inputFrom watcher is active.
-            resultText = "0" // 清空显示
-            binding.firstInput.setText(resultText)
+            inputValue = "0" // 清空显示
+            binding.firstInput.setText(inputValue)
             binding.secondInput.setText("")
         }
         binding.keyboardLayout.key9.setOnClickListener { onKeyClick(it) }
@@ -157,8 +157,8 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
             // 只由当前输入的一侧带动另一侧，避免两边互相触发
-            if (isFromTop != isReversed) return
-            resultText = s.toString()
+            if (isFromTop != fromFieldActive) return
+            inputValue = s.toString()
             if (isFromTop) {
                 val result = calculateConversion(fromUnit, toUnit)
                 binding.secondInput.setText(result)
@@ -175,16 +175,16 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     fun onKeyClick(view: View) {
         // 获取点击按钮对应的键值
         val keyValue = keyValueMap[view]
-        if (isReversed) {
+        if (fromFieldActive) {
             // 在 inputFrom 中输入
-            resultText = TextFormat.concatTwo(binding.firstInput.text.toString(), keyValue)
-            binding.firstInput.setText(resultText)
+            inputValue = TextFormat.concatTwo(binding.firstInput.text.toString(), keyValue)
+            binding.firstInput.setText(inputValue)
             val result = calculateConversion(fromUnit, toUnit)
             binding.secondInput.setText(result)
         } else {
             // 在 inputTo 中输入
-            resultText = TextFormat.concatTwo(binding.secondInput.text.toString(), keyValue)
-            binding.secondInput.setText(resultText)
+            inputValue = TextFormat.concatTwo(binding.secondInput.text.toString(), keyValue)
+            binding.secondInput.setText(inputValue)
             val result = calculateConversion(toUnit, fromUnit)
             binding.firstInput.setText(result)
         }
@@ -193,7 +193,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     @SuppressLint("SetTextI18n")
     fun calculateConversion(fromUnit: String, toUnit: String): String {
         val multiplier = conversionModel?.getMagnificationByToName(fromUnit, toUnit)
-        return multiplier?.let { m -> resultText.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, m.toDouble()).toString() } } ?: ""
+        return multiplier?.let { m -> inputValue.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, m.toDouble()).toString() } } ?: ""
     }
 
     @SuppressLint("SetTextI18n")
@@ -229,14 +229,14 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 fromUnit = selectedValue
                 binding.textOne.setText(if (fromUnit == "") unitNames[0] else fromUnit)
                 binding.textTwo.text = units?.find { it.name == fromUnit }?.symbol
-                resultText = binding.firstInput.text.toString()
+                inputValue = binding.firstInput.text.toString()
                 val result = calculateConversion(fromUnit, toUnit)
                 binding.secondInput.setText(result)
             } else {
                 toUnit = selectedValue
                 binding.textThree.setText(if (toUnit == "") unitNames[0] else toUnit)
                 binding.textFour.text = units?.find { it.name == toUnit }?.symbol
-                resultText = binding.secondInput.text.toString()
+                inputValue = binding.secondInput.text.toString()
                 val result = calculateConversion(toUnit, fromUnit)
                 binding.firstInput.setText(result)
             }

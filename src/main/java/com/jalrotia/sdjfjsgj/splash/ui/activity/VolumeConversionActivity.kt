@@ -39,7 +39,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     var fromUnit: String = "立方千米"
     var toUnit: String = "立方米"
 
-    var result = ""
+    var inputValue = ""
     override fun initData() {
         AdManager.showHalfScreenAd("electricity_interstitial_three", this)
         binding.contentLayout.setBackgroundResource(R.drawable.background)
@@ -140,17 +140,17 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // The active field gets the typed character; the other field is overwritten with the
         // conversion in the matching direction.
         if (fromFieldActive) {
-            result = TextFormat.concatTwo(binding.firstInput.text.toString(), key)
+            inputValue = TextFormat.concatTwo(binding.firstInput.text.toString(), key)
             // setText also fires the VolumeInputWatcher registered on this field.
-            binding.firstInput.setText(result)
+            binding.firstInput.setText(inputValue)
             val s = calculateResult(
                 fromUnit,
                 toUnit
             )
             binding.secondInput.setText(s)
         } else {
-            result = TextFormat.concatTwo(binding.secondInput.text.toString(), key)
-            binding.secondInput.setText(result)
+            inputValue = TextFormat.concatTwo(binding.secondInput.text.toString(), key)
+            binding.secondInput.setText(inputValue)
             val s = calculateResult(
                 toUnit,
                 fromUnit
@@ -161,16 +161,16 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     /**
      * The parameter units shadows the unit-list property; here it is the source unit name. The
-     * amount converted is the result field, so callers must set result before calling.
+     * amount converted is the inputValue field, so callers must set inputValue before calling.
      */
     fun calculateResult(units: String, toUnit: String): String {
         var s: String? = null
         val magnificationByToName =
             conversionModel?.getMagnificationByToName(units, toUnit)
         if (magnificationByToName != null) {
-            s = result.toDoubleOrNull()?.let { DecimalCalculator.convert(it, magnificationByToName.toDouble()) }
+            s = inputValue.toDoubleOrNull()?.let { DecimalCalculator.convert(it, magnificationByToName.toDouble()) }
         }
-        // When the model has no factor for the pair, the JSON failed to load or result is no
+        // When the model has no factor for the pair, the JSON failed to load or inputValue is no
         // number, s stays null and the returned text is empty.
         return s ?: ""
     }

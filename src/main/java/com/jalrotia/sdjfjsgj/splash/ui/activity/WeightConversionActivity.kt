@@ -32,7 +32,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     var conversionModel: AreaConversionModel? = null
     var units: List<AreaUnit>? = null
-    @JvmField var reversed = false
+    @JvmField var fromFieldActive = false
     var keypadValues: Map<View, String> = emptyMap()
     var unitNames: List<String> = emptyList()
     /**
@@ -41,7 +41,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      */
     var fromUnit: String = "千克"
     var toUnit: String = "千克"
-    var result: String = ""
+    var inputValue: String = ""
 
     companion object {
         const val defaultIndex = 0
@@ -62,7 +62,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 binding.textFour.setTextColor(Color.parseColor("#C2C6CE"))
                 // True means the keypad, backspace and clear act on inputFrom, and conversion runs
                 // from fromUnit to toUnit.
-                reversed = true
+                fromFieldActive = true
             }
         }
         binding.firstInput.addTextChangedListener(object : TextWatcher {
@@ -71,15 +71,15 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                if (!reversed) return
-                // A null evaluation falls back to "0", so result is never null here. The else
+                if (!fromFieldActive) return
+                // A null evaluation falls back to "0", so inputValue is never null here. The else
                 // branch runs only when the evaluator returns an empty string.
-                result =
+                inputValue =
                     DecimalCalculator.normalizeNumber(
                         binding.firstInput.text.toString(),
                         true
                     ) ?: "0"
-                if (result.isNotEmpty()) {
+                if (inputValue.isNotEmpty()) {
                     binding.secondInput.setText(calculateConversion(fromUnit, toUnit))
                 } else {
                     binding.secondInput.setText("")
@@ -93,7 +93,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 binding.textFour.setTextColor(Color.WHITE)
                 binding.textOne.setTextColor(Color.parseColor("#C2C6CE"))
                 binding.textTwo.setTextColor(Color.parseColor("#C2C6CE"))
-                reversed = false
+                fromFieldActive = false
             }
         }
         binding.secondInput.addTextChangedListener(object : TextWatcher {
@@ -101,11 +101,11 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (reversed) return
-                result =
+                if (fromFieldActive) return
+                inputValue =
                     DecimalCalculator.normalizeNumber(binding.secondInput.text.toString(), true)
                         ?: "0"
-                if (result.isNotEmpty()) {
+                if (inputValue.isNotEmpty()) {
                     // The ratio is looked up from toUnit to fromUnit because this field is the
                     // reverse side of the pair.
                     binding.firstInput.setText(calculateConversion(toUnit, fromUnit))
@@ -123,7 +123,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             showUnitPicker(2)
         }
         binding.keyboardLayout.keyDelete.setOnClickListener {
-            if (reversed) {
+            if (fromFieldActive) {
                 binding.firstInput.setText(TextFormat.removeLastChar(binding.firstInput.text.toString()))
             } else {
                 binding.secondInput.setText(TextFormat.removeLastChar(binding.secondInput.text.toString()))
@@ -131,7 +131,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         }
         binding.keyboardLayout.keyClear.setOnClickListener {
             // Both fields are emptied whichever side has focus. Only the order differs.
-            if (reversed) {
+            if (fromFieldActive) {
                 binding.firstInput.setText("")
                 binding.secondInput.setText("")
             } else {
@@ -207,24 +207,24 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
     fun onKeypadClick(v: View) {
         val value = keypadValues[v]
-        if (reversed) {
-            // Result is stored before calculateConversion runs because that method reads it. Value
+        if (fromFieldActive) {
+            // inputValue is stored before calculateConversion runs because that method reads it. Value
             // is null for a view missing from keypadValues, which stays empty until initData runs.
-            result = TextFormat.concatTwo(binding.firstInput.text.toString(), value)
-            binding.firstInput.setText(result)
+            inputValue = TextFormat.concatTwo(binding.firstInput.text.toString(), value)
+            binding.firstInput.setText(inputValue)
             binding.secondInput.setText(calculateConversion(fromUnit, toUnit))
         } else {
-            result = TextFormat.concatTwo(binding.secondInput.text.toString(), value)
-            binding.secondInput.setText(result)
+            inputValue = TextFormat.concatTwo(binding.secondInput.text.toString(), value)
+            binding.secondInput.setText(inputValue)
             binding.firstInput.setText(calculateConversion(toUnit, fromUnit))
         }
     }
 
 
-    // Yields "" when no conversion ratio is known for the two units or result is no number
+    // Yields "" when no conversion ratio is known for the two units or inputValue is no number
     fun calculateConversion(fromName: String, toName: String): String {
         return conversionModel?.getMagnificationByToName(fromName, toName)?.toDouble()
-            ?.let { f -> result.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, f) } }?.toString() ?: ""
+            ?.let { f -> inputValue.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, f) } }?.toString() ?: ""
     }
 
     fun showUnitPicker(position: Int) {
