@@ -160,13 +160,12 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     /**
-     * The parameter units shadows the unit-list property; here it is the source unit name. The
-     * amount converted is the inputValue field, so callers must set inputValue before calling.
+     * The amount converted is the inputValue field, so callers must set inputValue before calling.
      */
-    fun calculateResult(units: String, toUnit: String): String {
+    fun calculateResult(fromUnit: String, toUnit: String): String {
         var s: String? = null
         val magnificationByToName =
-            conversionModel?.getMagnificationByToName(units, toUnit)
+            conversionModel?.getMagnificationByToName(fromUnit, toUnit)
         if (magnificationByToName != null) {
             s = inputValue.toDoubleOrNull()?.let { DecimalCalculator.convert(it, magnificationByToName.toDouble()) }
         }
