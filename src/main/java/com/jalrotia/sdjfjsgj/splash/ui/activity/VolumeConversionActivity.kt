@@ -183,7 +183,7 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         bottomSheetDialog.setContentView(view)
         // Outside taps do not dismiss the sheet.
         bottomSheetDialog.setCanceledOnTouchOutside(false)
-        val parent = bottomSheetDialog.findViewById<View>(MaterialR.id.design_bottom_sheet) as FrameLayout?
+        val parent = bottomSheetDialog.findViewById<FrameLayout>(MaterialR.id.design_bottom_sheet)
         parent?.setBackgroundColor(Color.TRANSPARENT)
         val title1View = view.findViewById<TextView>(R.id.text1)!!
         val btnUnitPickerConfirm = view.findViewById<TextView>(R.id.btnUnitPickerConfirm)!!
