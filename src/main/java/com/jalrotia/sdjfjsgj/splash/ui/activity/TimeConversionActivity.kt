@@ -207,7 +207,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         dialog.setCanceledOnTouchOutside(false)
 
         val textTitle = view.findViewById<TextView>(R.id.text_title)!!
-        val textCancel = view.findViewById<TextView>(R.id.text_cancel)!!
+        val confirmButton = view.findViewById<TextView>(R.id.text_cancel)!!
 
         textTitle.text = getString(R.string.title_logs)
 
@@ -222,7 +222,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         })
 
         // 应用所选单位并重新换算
-        textCancel.setOnClickListener {
+        confirmButton.setOnClickListener {
             // Index 0 (firstImage) edits the from unit. Any other index (secondImage passes 1)
             // edits the to unit.
             if (index == initialIndex) {
