@@ -1,6 +1,7 @@
 package com.jalrotia.sdjfjsgj.splash.ui.activity
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -202,8 +203,8 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         val view = layoutInflater.inflate(R.layout.wheel_bottom_sheet, null)
         dialog.setContentView(view)
         val sheetView = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-        // Colour 0 is fully transparent, so the sheet layout's own background shows.
-        sheetView?.setBackgroundColor(0)
+        // Transparent, so the sheet layout's own background shows.
+        sheetView?.setBackgroundColor(Color.TRANSPARENT)
         dialog.setCanceledOnTouchOutside(false)
 
         val textTitle = view.findViewById<TextView>(R.id.text_title)!!
