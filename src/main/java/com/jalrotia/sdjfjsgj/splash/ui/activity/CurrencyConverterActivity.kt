@@ -253,11 +253,9 @@ class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>
 
         // The same currencyList instance is given to every adapter. All pickers offer the same
         // eight currencies in this order.
-        val testData = currencyList
-
         countryAdapter = ChooseCountryAdapter().apply {
             this.activity = this@CurrencyConverterActivity
-            data = testData
+            data = currencyList
         }
         recyclerView.adapter = countryAdapter
         
