@@ -256,10 +256,10 @@ class SpeedConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * unit pair, the result is "".
      */
     fun computeConversion(fromName: String, toName: String): String {
-        val multiply =
+        val converted =
             conversionModel?.getMagnificationByToName(fromName, toName)?.toDouble()
                 ?.let { multiplier -> currentValue.toDoubleOrNull()?.let { DecimalCalculator.multiply(it, multiplier) } }
-        return multiply?.toString() ?: ""
+        return converted?.toString() ?: ""
     }
 
     fun showUnitPicker(unitIndex: Int) {
