@@ -17,7 +17,6 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
     override fun initData() {
         binding.headLayout.text.setText(getString(R.string.a10008))
 
-        intent.getStringExtra("gender")
         val weight = intent.getStringExtra("weight")
         val height = intent.getStringExtra("height")
 

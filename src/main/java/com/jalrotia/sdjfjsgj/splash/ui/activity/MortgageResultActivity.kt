@@ -1,6 +1,5 @@
 package com.jalrotia.sdjfjsgj.splash.ui.activity
 
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseActivity
 import com.jalrotia.sdjfjsgj.R
 import com.jalrotia.sdjfjsgj.databinding.ActivityMortgageResultBinding
@@ -15,9 +14,6 @@ class MortgageResultActivity : BaseActivity<ActivityMortgageResultBinding>() {
 
     override fun initData() {
         binding.layoutHead.text.text = getString(R.string.title_mortgage_calculation)
-        val layoutManager  = LinearLayoutManager(this).also {
-            it.orientation = LinearLayoutManager.VERTICAL
-        }
         intent.extras?.getParcelable<MortgageResultBean>("USER_BUNDLE")?.let {
             result = it
         }

@@ -68,7 +68,6 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
                 }
             }
             Log.i("1223", "JsonToList: " + jsonBuilder)
-            Gson()
             val relationData = Gson().fromJson<RelativeData>(
                 jsonBuilder.toString(),
                 RelativeData::class.java
