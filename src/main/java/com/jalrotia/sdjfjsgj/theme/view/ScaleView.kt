@@ -75,7 +75,6 @@ class ScaleView @JvmOverloads constructor(
 
     // 计算角度
     fun calculateAngle(x2: Float, y2: Float): Double {
-        Math.atan2(y2.toDouble(), x2.toDouble())
         val r = Math.sqrt(
             (x2 - mCenterX).toDouble().pow(2.0) + (y2 - mCenterY).toDouble().pow(2.0)
         )
@@ -134,7 +133,6 @@ class ScaleView @JvmOverloads constructor(
                             canvas.save()
                             canvas.rotate((degrees + 90).toFloat(), pos[0], pos[1])
                             val longVal = floatValue.toString() //文字对应刻度
-                            textPaint.measureText(longVal, 0, longVal.length)
                             canvas.drawText(longVal, pos[0] - 18, pos[1] - 10, textPaint)
                             canvas.restore()
                         }

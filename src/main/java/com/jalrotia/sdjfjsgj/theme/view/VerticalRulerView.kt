@@ -242,9 +242,6 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
         mPaint.color = Color.argb(0x40, 0x40, 0x40, 0x40)
         mPaint.strokeWidth = 5f
         mPaint.textSize = 30f
-        val mPaintScale = Paint()
-        mPaintScale.color = Color.argb(0x80, 0x80, 0x80, 0x80)
-        mPaintScale.strokeWidth = 3f
         mPaint.isAntiAlias = true //抗锯齿
         mPaint.isDither = true //防抖动
 
