@@ -39,7 +39,7 @@ class ScaleView @JvmOverloads constructor(
     private val scalePaint = Paint()
     private val textPaint = TextPaint()
     private val pointerPaint = Paint()
-    var mEvenyScalevarue = 1f
+    var mEveryScaleValue = 1f
     var mScaleNumber = 60
     var mScaleSpace = 1
     var mScaleMin = 30
@@ -205,7 +205,7 @@ class ScaleView @JvmOverloads constructor(
                         angle = 180 - angle
                     }
                     // For example, a drag from 80 to 83.4 degrees adds 3.
-                    val formatValue = Math.round((angle - initAngle) * mEvenyScalevarue)
+                    val formatValue = Math.round((angle - initAngle) * mEveryScaleValue)
                     currentAngle += formatValue
                     //超出最小范围时撤销本次滑动
                     if (currentAngle < -(mScaleNumber / 2) * mScaleSpace) {
@@ -215,7 +215,7 @@ class ScaleView @JvmOverloads constructor(
                     }
                     // Only the whole step taken is consumed, even when it is undone, so a slow
                     // drag's fractions add up and the next move measures from here.
-                    initAngle += formatValue / mEvenyScalevarue
+                    initAngle += formatValue / mEveryScaleValue
                 }
                 true
             }
