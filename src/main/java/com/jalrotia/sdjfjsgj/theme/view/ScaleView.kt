@@ -74,11 +74,11 @@ class ScaleView @JvmOverloads constructor(
     }
 
     // 计算角度
-    fun calculateAngle(x2: Float, y2: Float): Double {
+    fun calculateAngle(x: Float, y: Float): Double {
         val r = Math.sqrt(
-            (x2 - mCenterX).toDouble().pow(2.0) + (y2 - mCenterY).toDouble().pow(2.0)
+            (x - mCenterX).toDouble().pow(2.0) + (y - mCenterY).toDouble().pow(2.0)
         )
-        val asin = Math.asin((y2 - mCenterY) / r)
+        val asin = Math.asin((y - mCenterY) / r)
         return asin * 180 / Math.PI
     }
 
@@ -112,28 +112,28 @@ class ScaleView @JvmOverloads constructor(
         // Offset starts at 1, so with 60 ticks they sit at 1/60 to 60/60 of the arc length,
         // beginning at its right end.
         while (++offset <= mScaleNumber) {
-            val currentLengthp: Float =
+            val currentLength: Float =
                 (offset.toFloat() / mScaleNumber) * measure.length //刻度在弧线上的位置
-            measure.getPosTan(currentLengthp, pos, tan)
+            measure.getPosTan(currentLength, pos, tan)
             val rotateRadians = atan2(tan[1].toDouble(), tan[0].toDouble())
             // Adding 90 to the tangent angle turns the tick so it stands across the arc.
             val degrees = rotateRadians * 180 / PI + 90
             // With the defaults and currentAngle 0, ticks read 31 to 90.
-            val floatValue = Math.round(currentAngle + mScaleMin + mScaleSpace * offset)
+            val tickValue = Math.round(currentAngle + mScaleMin + mScaleSpace * offset)
             // Ticks that would read below mScaleMin are not drawn.
-            if (floatValue >= mScaleMin) {
+            if (tickValue >= mScaleMin) {
                 var toX = pos[0]
                 val toY = pos[1]
-                if (floatValue % mDrawLineSpace == 0) { // 刻度间隔
-                    if (floatValue % mDrawTextSpace == 0) { // 绘制文字间隔
+                if (tickValue % mDrawLineSpace == 0) { // 刻度间隔
+                    if (tickValue % mDrawTextSpace == 0) { // 绘制文字间隔
                         // Labelled ticks are 50 px long and others 20; the rotation turns this
                         // horizontal length onto the radius.
                         toX -= 50
                         if (currentAngle >= -(mScaleNumber / 2) * mScaleSpace) {
                             canvas.save()
                             canvas.rotate((degrees + 90).toFloat(), pos[0], pos[1])
-                            val longVal = floatValue.toString() //文字对应刻度
-                            canvas.drawText(longVal, pos[0] - 18, pos[1] - 10, textPaint)
+                            val label = tickValue.toString() //文字对应刻度
+                            canvas.drawText(label, pos[0] - 18, pos[1] - 10, textPaint)
                             canvas.restore()
                         }
                     } else {
@@ -205,17 +205,17 @@ class ScaleView @JvmOverloads constructor(
                         angle = 180 - angle
                     }
                     // For example, a drag from 80 to 83.4 degrees adds 3.
-                    val formatValue = Math.round((angle - initAngle) * mEveryScaleValue)
-                    currentAngle += formatValue
+                    val step = Math.round((angle - initAngle) * mEveryScaleValue)
+                    currentAngle += step
                     //超出最小范围时撤销本次滑动
                     if (currentAngle < -(mScaleNumber / 2) * mScaleSpace) {
-                        currentAngle -= formatValue
+                        currentAngle -= step
                     } else {
                         invalidate()
                     }
                     // Only the whole step taken is consumed, even when it is undone, so a slow
                     // drag's fractions add up and the next move measures from here.
-                    initAngle += formatValue / mEveryScaleValue
+                    initAngle += step / mEveryScaleValue
                 }
                 true
             }
