@@ -98,7 +98,6 @@ class ScaleView @JvmOverloads constructor(
             (padding *2 + offset).toFloat(), (mCenterY + offset).toFloat(),
             (mWidth - (padding *2 + offset)).toFloat(), (mHeight *2 - offset).toFloat()
         )
-        val path = this.path
         // The shared path must be cleared each frame, or arcs from earlier draws pile up and the
         // measured length grows.
         path.reset()

@@ -121,11 +121,10 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
         // The centre value is the ticks scrolled, plus half the ticks that fit in the measured
         // width, plus mMin. A width of 300 with a 15 px margin gives a window of 10.
         mCountScale = modScale + mWindow + mMin
-        val curScale = mCountScale
         if (null != mScrollListener) {
             // This fires on every draw, not only when the value changes, so the listener can
             // receive the same value repeatedly.
-            mScrollListener?.onResultListener(curScale,1)
+            mScrollListener?.onResultListener(mCountScale,1)
         }
         canvas.drawLine(
             0f, (mLineY + mWindow * mScaleMargin).toFloat(), (mScaleMaxHeight + mScaleHeight).toFloat(),
