@@ -24,7 +24,7 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
     var mTempScale = 0 //记录上次滑动时的刻度
 
     private val mPaint = Paint()
-    var mScrollLastX = 0
+    var mScrollLastY = 0
     var mMidCountScale = 0
 
     //标尺控件的最小值
@@ -155,14 +155,13 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (scroller != null && !scroller.isFinished()) {
                     scroller.abortAnimation()
                 }
-                mScrollLastX = y
+                mScrollLastY = y
                 return true
             }
 
             MotionEvent.ACTION_MOVE -> {
-                // This is positive when the finger moves up. mScrollLastX holds the last Y
-                // position despite its name.
-                val scroll: Int = mScrollLastX - y
+                // This is positive when the finger moves up. mScrollLastY holds the last Y position.
+                val scroll: Int = mScrollLastY - y
                 val tempCurScale = mCountScale
 
                 //当前刻度小于上次记录的刻度
@@ -183,7 +182,7 @@ class VerticalRulerView @JvmOverloads constructor(context: Context, attrs: Attri
                 mScroller!!.startScroll(
                     mScroller!!.finalX, mScroller!!.finalY, 0, scroll
                 )
-                mScrollLastX = y
+                mScrollLastY = y
                 postInvalidate()
                 mTempScale = mCountScale
                 return true
