@@ -87,17 +87,17 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         }
     }
 
-    // Draws the item rowOffset rows above (absOffset = -1) or below (absOffset = 1) the selection,
+    // Draws the item rowOffset rows above (direction = -1) or below (direction = 1) the selection,
     // scaling its size and alpha down with the distance from the center.
     fun drawItem(
         canvas: Canvas,
-        absOffset: Int,
+        direction: Int,
         rowOffset: Int,
         paint: Paint
     ) {
         // Rows are spaced 2.7 * itemTextSize apart. The drag offset is added below the center and
         // subtracted above it.
-        val offset = scrollOffset * absOffset + 2.7f * itemTextSize * rowOffset
+        val offset = scrollOffset * direction + 2.7f * itemTextSize * rowOffset
         // Parabolic falloff: ratio is 1 at the center and 0 at a quarter of the height away. For
         // example, with height 400 and offset 50, ratio is 1 - (50/100)^2 = 0.75. Negative values
         // are clamped to 0.
@@ -120,16 +120,16 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         paint.textSize = textSize
         paint.alpha = alpha.toInt()
         val x = width / 2f
-        val contentY = absOffset * offset + height / 2f
+        val contentY = direction * offset + height / 2f
         val metrics = paint.fontMetricsInt
         val baseLine = contentY + (metrics.bottom - metrics.top) / 2f - metrics.descent
         // Every row is shifted left by half the unit width so that the selected text and its unit
         // are centered together.
-        val textWidth = unitPaint.measureText(unit ?: "")
+        val unitWidth = unitPaint.measureText(unit ?: "")
         // Draws only when the whole glyph box fits vertically inside the view.
         if (baseLine + metrics.ascent > 0 && baseLine + metrics.descent < height) {
             canvas.drawText(
-                items[absOffset * rowOffset + selectedPosition], (x - textWidth / 2
+                items[direction * rowOffset + selectedPosition], (x - unitWidth / 2
                         + (paddingStart - paddingEnd)), baseLine, paint
             )
         }
@@ -141,7 +141,7 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                 // The unit sits just right of the widest item at selected size. unitPaint keeps
                 // left alignment.
                 val unitX = (x + selectedPaint.measureText(getMaxLengthItem()) / 2
-                        - textWidth / 2 + textPadding + (paddingStart - paddingEnd))
+                        - unitWidth / 2 + textPadding + (paddingStart - paddingEnd))
                 val unitMetrics = unitPaint.fontMetricsInt
                 val unitY = height / 2f + (unitMetrics.bottom - unitMetrics.top) / 2f - unitMetrics.descent
                 canvas.drawText(unit!!, unitX, unitY, unitPaint)
@@ -210,18 +210,18 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     // Moves the first item to the end of the list.
     fun rotateUp() {
         if (items.isNotEmpty()) {
-            val field = items[0]
+            val item = items[0]
             items.removeAt(0)
-            items.add(field)
+            items.add(item)
         }
     }
 
     // Moves the last item to the front of the list.
     fun rotateDown() {
         if (items.isNotEmpty()) {
-            val field = items[items.size - 1]
+            val item = items[items.size - 1]
             items.removeAt(items.size - 1)
-            items.add(0, field)
+            items.add(0, item)
         }
     }
 
