@@ -3,6 +3,7 @@ package com.jalrotia.sdjfjsgj.theme.view
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -40,8 +41,8 @@ class PickerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     init {
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.PickerView, 0, 0)
-        val textColor = typedArray.getColor(0, -0x1000000)
-        unit =typedArray.getString(1)
+        val textColor = typedArray.getColor(R.styleable.PickerView_pickerTextColor, Color.BLACK)
+        unit =typedArray.getString(R.styleable.PickerView_pickerUnit)
         typedArray.recycle()
 
         selectedTextSize = DecimalCalculator.dp(22).toFloat()
