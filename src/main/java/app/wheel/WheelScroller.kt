@@ -19,7 +19,7 @@ class WheelScroller(context: Context,val wheelView: WheelView) : Scroller(contex
      */
     fun updateSelectedItem() {
         val previousSelectedIndex = selectedIndex
-        val itemHeight = wheelView.getMItemHeight()
+        val itemHeight = wheelView.getItemHeight()
         val wheelSize = wheelView.getItemSize()
         // An empty wheel selects -1.
         val newIndex = if (wheelSize == 0) -1 else {
@@ -41,7 +41,7 @@ class WheelScroller(context: Context,val wheelView: WheelView) : Scroller(contex
      * by selecting the nearest item.
      */
     fun snapToNearestItem() {
-        val itemHeight = wheelView.getMItemHeight()
+        val itemHeight = wheelView.getItemHeight()
         // Kotlin's % keeps the sign of scrollOffset. A remainder of 0 matches no branch, so an
         // aligned wheel does not scroll.
         val offsetRemainder = scrollOffset % itemHeight
@@ -83,7 +83,7 @@ class WheelScroller(context: Context,val wheelView: WheelView) : Scroller(contex
         if (!wheelView.isLoop) {
             // Without looping, the offset is clamped so that the first and last items are its
             // limits.
-            val itemsHeight = (wheelView.getItemSize() - 1) * wheelView.getMItemHeight()
+            val itemsHeight = (wheelView.getItemSize() - 1) * wheelView.getItemHeight()
             if (scrollOffset < 0) {
                 scrollOffset = 0
             } else if (scrollOffset > itemsHeight) {
@@ -103,7 +103,7 @@ class WheelScroller(context: Context,val wheelView: WheelView) : Scroller(contex
      * @return item position
      */
     val currentItemIndex: Int
-        get() = if (wheelView.getMItemHeight() == 0) 0 else (scrollOffset / wheelView.getMItemHeight())
+        get() = if (wheelView.getItemHeight() == 0) 0 else (scrollOffset / wheelView.getItemHeight())
 
     companion object
 }

@@ -95,7 +95,7 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public int getMItemHeight() {
+    public int getItemHeight() {
         return itemHeight;
     }
 
