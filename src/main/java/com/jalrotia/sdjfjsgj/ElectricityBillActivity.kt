@@ -125,7 +125,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
 
     }
 
-    fun calculate(mCounts: String, city: String) {
+    fun calculate(usage: String, city: String) {
         val queryKeyState =
             AdManager.queryKeyState(if (billType == "1") "electricity_motivation_video" else "water_motivation_video")
         // When the key is on, the inputs go to BillResultCallback instead, and the result views
@@ -133,7 +133,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
         if (queryKeyState) {
             val loader = XPopup.Builder(this)
             loader.popupInfo.isEnabled = true
-            val resultCallback = BillResultCallback(this, mCounts, city)
+            val resultCallback = BillResultCallback(this, usage, city)
             val lookVideoUtils = LookVideoUtils(this)
             lookVideoUtils.resultListener = resultCallback
             lookVideoUtils.popupInfo = loader.popupInfo
@@ -145,23 +145,23 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
                 bntNext.visibility = View.GONE
                 if (billType == "1") {
                     // For example, 120 units at 0.56 per unit gives 67.2, shown as "67.20".
-                    val v1 = mCounts.toDouble() * electricityPrice//使用量“度” X 价格“元/度”
+                    val fee = usage.toDouble() * electricityPrice//使用量“度” X 价格“元/度”
                     textView12.text = city + "电费价格"
                     textView16.text = electricityPrice.toString()
-                    textView13.text = mCounts
+                    textView13.text = usage
                     // "%.2f" rounds to two decimals and uses the default locale's decimal
                     // separator.
-                    textView14.text = String.format("%.2f", v1)
+                    textView14.text = String.format("%.2f", fee)
                     section1.visibility = View.VISIBLE
                     AdManager.showHalfScreenAd("electricity_interstitial_ok", this@ElectricityBillActivity
                     )
                 } else {
-                    val v1 = mCounts.toDouble() * waterPrice//使用量 X 价格
+                    val fee = usage.toDouble() * waterPrice//使用量 X 价格
                     textView19.text = city + "水费价格"
 
                     textView18.text = waterPrice.toString()
-                    textView20.text = mCounts
-                    textView24.text = String.format("%.2f", v1)
+                    textView20.text = usage
+                    textView24.text = String.format("%.2f", fee)
                     yesLayout.visibility = View.VISIBLE
                     AdManager.showHalfScreenAd("water_interstitial_ok", this@ElectricityBillActivity)
                 }
