@@ -34,7 +34,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
 
     companion object {
         @JvmField
-        var defaultType = 0
+        var feedAdResult = 0
     }
 
     override fun initData() {
@@ -53,9 +53,9 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
                 this,
                 binding.layout2,
                 {
-                    // defaultType is shared by every instance, so the last callback to fire wins:
+                    // feedAdResult is shared by every instance, so the last callback to fire wins:
                     // 1 for true, 0 for false.
-                    defaultType = if (it) 1 else 0
+                    feedAdResult = if (it) 1 else 0
                 }
             )
 
@@ -69,7 +69,7 @@ class ElectricityBillActivity : BaseActivity<ActivityElectricityBillBinding>() {
                 this,
                 binding.layout2,
                 {
-                    defaultType = if (it) 1 else 0
+                    feedAdResult = if (it) 1 else 0
                 }
             )
         }
