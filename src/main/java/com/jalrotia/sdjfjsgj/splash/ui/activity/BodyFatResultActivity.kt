@@ -10,10 +10,6 @@ import kotlin.math.pow
 
 class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
 
-    companion object {
-        const val defaultIndex: Int = 0
-    }
-
     override fun initData() {
         binding.headLayout.text.setText(getString(R.string.a10008))
 

@@ -12,10 +12,6 @@ import calculator.DecimalCalculator
 
 class CalculationResultActivity : BaseActivity<ActivityIncomeCalculationResultBinding>() {
 
-    companion object {
-        const val DEFAULT_CODE = 0
-    }
-
     /**
      * Every branch of initData replaces this before showResult runs.
      */

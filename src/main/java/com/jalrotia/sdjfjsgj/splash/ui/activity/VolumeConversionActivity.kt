@@ -211,8 +211,4 @@ class VolumeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
 
         bottomSheetDialog.show()
     }
-
-    companion object {
-        const val defaultIndex: Int = 0
-    }
 }

@@ -43,10 +43,6 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     var toUnit: String = "千克"
     var inputValue: String = ""
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     override fun initListeners() {
         binding.headLayout.icon.setOnClickListener {
             finish()

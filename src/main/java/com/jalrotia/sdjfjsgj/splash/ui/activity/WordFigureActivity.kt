@@ -93,7 +93,6 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
     }
 
     companion object{
-        const val INITIAL_INDEX = 0
         @JvmStatic
         fun toChineseDigits(l: Long): String {
             var strInt = l.toString()
