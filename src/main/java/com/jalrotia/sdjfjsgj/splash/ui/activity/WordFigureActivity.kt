@@ -94,8 +94,8 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
 
     companion object{
         @JvmStatic
-        fun toChineseDigits(l: Long): String {
-            var strInt = l.toString()
+        fun toChineseDigits(number: Long): String {
+            var strInt = number.toString()
             val arrInt = strInt.toCharArray()
             val reverseInt = arrInt.reversedArray()
             // Unit for each digit position counted from the right, 16 slots in all. A longer
@@ -135,13 +135,13 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
             }
 
             // Zero reads 零, and the 零 that trailing zeros leave is dropped: 100 gives 壹佰.
-            return if (l == 0L) "零" else strChinese.removeSuffix("零")
+            return if (number == 0L) "零" else strChinese.removeSuffix("零")
         }
 
         @JvmStatic
-        fun toChineseAmount(arg:String):String{
-            val strChinese = if (arg.contains(".")) {
-                val parts = arg.split(".")
+        fun toChineseAmount(amount:String):String{
+            val strChinese = if (amount.contains(".")) {
+                val parts = amount.split(".")
                 val integerPart = parts[0]
                 val decimalPart = parts[1]
 
@@ -183,7 +183,7 @@ class WordFigureActivity: BaseActivity<ActivityWordFigureBinding>() {
                 }
                 TextFormat.concatThree(chineseInteger,"元",chineseDecimal)
             } else {
-                val chineseInteger = toChineseDigits(arg.toLong())
+                val chineseInteger = toChineseDigits(amount.toLong())
                 TextFormat.concatTwo(chineseInteger,"元")
             }
             return strChinese
