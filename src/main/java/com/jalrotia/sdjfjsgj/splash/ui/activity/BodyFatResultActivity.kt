@@ -34,9 +34,9 @@ class BodyFatResultActivity : BaseActivity<ActivityBodyFatResultBinding>() {
         )
         // Rounds half-up to two places, then drops trailing zeros, so 22.4913 becomes 22.49 and
         // 22.50 becomes 22.5; plain text keeps 20.00 as 20, not 2E+1.
-        val bmi_ = BigDecimal(bmi).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros()
+        val roundedBmi = BigDecimal(bmi).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros()
 
-        binding.textOne.text = "BMI:${bmi_.toPlainString()}"
+        binding.textOne.text = "BMI:${roundedBmi.toPlainString()}"
         binding.textThree.text = "身高：$height" + "cm"
         binding.textFive.text = "体重：$weight" + "kg"
         binding.textFour.text = classifyBmi(bmi)
