@@ -23,7 +23,7 @@ class RelativeActivity : BaseActivity<ActivityRelativeBinding>() {
      * Stays null if the asset cannot be read or the parsed JSON has no data.
      */
     var relations: List<FamilyMember>? = null
-    var selfLabel: String = "我"
+    var relationChain: String = "我"
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
