@@ -18,10 +18,6 @@ import kotlinx.coroutines.launch
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     lateinit var progressJob: Job
 
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
-
     override fun initParams() {
 
     }

@@ -14,14 +14,6 @@ class ToolBoxFragment : BaseFragment<FragmentToolBoxBinding>() {
      */
     var needAdOnResume = false
 
-    companion object {
-
-        /**
-         * 初始值
-         */
-        const val INITIAL_VALUE = 0
-    }
-
     override fun initObserver() {
 
     }

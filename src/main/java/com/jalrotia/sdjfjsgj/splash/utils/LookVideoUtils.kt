@@ -9,11 +9,6 @@ import homewindow.LookVideoClickListener
 
 class LookVideoUtils(context: Context) : CenterPopupView(context) {
 
-  companion object{
-      const val DEFAULT_VALUE=0
-
-  }
-
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
      */

@@ -36,10 +36,6 @@ import calculator.DecimalCalculator
 
 class CurrencyConverterActivity : BaseActivity<ActivityCurrencyConverterBinding>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var countryAdapter: ChooseCountryAdapter? = null
     var rateModel: RateModel? = null
     var units: List<RateModel.Unit>? = null

@@ -20,10 +20,6 @@ import com.jalrotia.sdjfjsgj.theme.choose.Wheel3DView
  * result views.
  */
 class MortgageCalculationActivity : BaseActivity<ActivityMortgageCalculationBinding>() {
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Wheel entries "1" to "30" as strings, in ascending order.
      */
