@@ -14,9 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalrotia.sdjfjsgj.R;
 
 /**
- * This is the view binding for layout 2131427373. Its fields keep only some of the views, but bind
+ * This is the view binding for layout activity_aa_collection. Its fields keep only some of the views, but bind
  * also requires several other views to exist.
  */
 public final class ActivityAaCollectionBinding implements ViewBinding {
@@ -54,7 +55,7 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
                                                       boolean attachToParent) {
         // The parent is passed only so the root takes its layout params from it. Attaching is done
         // separately below and never by the inflater.
-        View root = inflater.inflate(2131427373, parent, false);
+        View root = inflater.inflate(R.layout.activity_aa_collection, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -71,7 +72,7 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
         // missing view, and the lookup order decides which view is reported when several are
         // absent.
         missingId: {
-            id = 2131230890;
+            id = R.id.cl_chat_log_one;
             // The three constraint layouts, the icons, llAnswer, rvAnswerOne and the four label
             // text views are only checked for presence; none is kept in the binding.
             ConstraintLayout clChatLogOne = ViewBindings.findChildViewById(rootView, id);
@@ -79,37 +80,37 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131230901;
+            id = R.id.cl_chat_log_two;
             ConstraintLayout clChatLogTwo = ViewBindings.findChildViewById(rootView, id);
             if (clChatLogTwo == null) {
                 break missingId;
             }
 
-            id = 2131230911;
+            id = R.id.cl_chat_log_three;
             ConstraintLayout clChatLogThree = ViewBindings.findChildViewById(rootView, id);
             if (clChatLogThree == null) {
                 break missingId;
             }
 
-            id = 2131230998;
+            id = R.id.title_view;
             TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
-            id = 2131231009;
+            id = R.id.first_input_121;
             EditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = 2131231014;
+            id = R.id.second_input_126;
             EditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131231057;
+            id = R.id.head_layout;
             View headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
@@ -118,62 +119,62 @@ public final class ActivityAaCollectionBinding implements ViewBinding {
             // found.
             LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-            id = 2131231058;
+            id = R.id.keyboard_layout;
             View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayout == null) {
                 break missingId;
             }
             LayoutKeyboardBinding binding_keyboardLayout = LayoutKeyboardBinding.bind(keyboardLayout);
 
-            id = 2131231079;
+            id = R.id.iv_answer_icon_one;
             ImageView ivAnswerIconOne = ViewBindings.findChildViewById(rootView, id);
             if (ivAnswerIconOne == null) {
                 break missingId;
             }
 
-            id = 2131231081;
+            id = R.id.iv_answer_chat_log_one_label_one;
             ImageView ivAnswerChatLogOneLabelOne = ViewBindings.findChildViewById(rootView, id);
             if (ivAnswerChatLogOneLabelOne == null) {
                 break missingId;
             }
 
-            id = 2131231082;
+            id = R.id.iv_answer_icon_two;
             ImageView ivAnswerIconTwo = ViewBindings.findChildViewById(rootView, id);
             if (ivAnswerIconTwo == null) {
                 break missingId;
             }
 
-            id = 2131231843;
+            id = R.id.ll_answer;
             LinearLayout llAnswer = ViewBindings.findChildViewById(rootView, id);
             if (llAnswer == null) {
                 break missingId;
             }
 
-            id = 2131232027;
+            id = R.id.rv_answer_one;
             RelativeLayout rvAnswerOne = ViewBindings.findChildViewById(rootView, id);
             if (rvAnswerOne == null) {
                 break missingId;
             }
 
-            id = 2131232215;
+            id = R.id.tv_answer_chat_log_one_label_one;
             TextView tvAnswerChatLogOneLabelOne = ViewBindings.findChildViewById(rootView, id);
             if (tvAnswerChatLogOneLabelOne == null) {
                 break missingId;
             }
 
-            id = 2131232216;
+            id = R.id.tv_answer_chat_log_one_label_two;
             TextView tvAnswerChatLogOneLabelTwo = ViewBindings.findChildViewById(rootView, id);
             if (tvAnswerChatLogOneLabelTwo == null) {
                 break missingId;
             }
 
-            id = 2131232283;
+            id = R.id.tv_title_text;
             TextView tvAnswerChatLogOneLabelThree = ViewBindings.findChildViewById(rootView, id);
             if (tvAnswerChatLogOneLabelThree == null) {
                 break missingId;
             }
 
-            id = 2131232293;
+            id = R.id.tv_answer_chat_log_one_label_four;
             TextView tvAnswerChatLogOneLabelFour = ViewBindings.findChildViewById(rootView, id);
             if (tvAnswerChatLogOneLabelFour == null) {
                 break missingId;

@@ -13,9 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalrotia.sdjfjsgj.R;
 
 /**
- * This is the view binding for layout 2131427374. Some views are checked for presence only, and
+ * This is the view binding for layout activity_area_conversion. Some views are checked for presence only, and
  * one field is the root itself.
  */
 public final class ActivityAreaConversionBinding implements ViewBinding {
@@ -68,7 +69,7 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. Attaching happens below, not inside the
         // inflater.
-        View root = inflater.inflate(2131427374, parent, false);
+        View root = inflater.inflate(R.layout.activity_area_conversion, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -84,7 +85,7 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
         // The id variable always holds the last id tried, so after a break it names the missing
         // view. Reordering the lookups changes which absent view is reported.
         missingId: {
-            id = 2131230889;
+            id = R.id.cl_area_chat_log_one;
             // Both constraint layouts and both evaluate icons are only checked for presence; none
             // is stored.
             ConstraintLayout clAreaChatLogOne = ViewBindings.findChildViewById(rootView, id);
@@ -92,25 +93,25 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131230891;
+            id = R.id.cl_area_chat_log_two;
             ConstraintLayout clAreaChatLogTwo = ViewBindings.findChildViewById(rootView, id);
             if (clAreaChatLogTwo == null) {
                 break missingId;
             }
 
-            id = 2131231002;
+            id = R.id.first_input;
             EditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = 2131231003;
+            id = R.id.second_input;
             EditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131231057;
+            id = R.id.head_layout;
             View headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
@@ -118,32 +119,32 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
             // The included head and keyboard layouts each get their own nested binding.
             LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-            id = 2131231058;
+            id = R.id.keyboard_layout;
             View keyboardLayout = ViewBindings.findChildViewById(rootView, id);
             if (keyboardLayout == null) {
                 break missingId;
             }
             LayoutKeyboardBinding binding_keyboardLayout = LayoutKeyboardBinding.bind(keyboardLayout);
 
-            id = 2131231079;
+            id = R.id.iv_answer_icon_one;
             ImageView ivEvaluateIconOne = ViewBindings.findChildViewById(rootView, id);
             if (ivEvaluateIconOne == null) {
                 break missingId;
             }
 
-            id = 2131231082;
+            id = R.id.iv_answer_icon_two;
             ImageView ivEvaluateIconTwo = ViewBindings.findChildViewById(rootView, id);
             if (ivEvaluateIconTwo == null) {
                 break missingId;
             }
 
-            id = 2131231112;
+            id = R.id.iv_first_image;
             ImageView ivFirstImage = ViewBindings.findChildViewById(rootView, id);
             if (ivFirstImage == null) {
                 break missingId;
             }
 
-            id = 2131231127;
+            id = R.id.iv_second_image_197;
             ImageView ivSecondImage = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondImage == null) {
                 break missingId;
@@ -153,32 +154,32 @@ public final class ActivityAreaConversionBinding implements ViewBinding {
             // the missing-view error, and it always equals rootView.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = 2131231843;
+            id = R.id.ll_answer;
             // This view is checked for presence only and is not stored.
             LinearLayout llFourCalculateResult = ViewBindings.findChildViewById(rootView, id);
             if (llFourCalculateResult == null) {
                 break missingId;
             }
 
-            id = 2131232250;
+            id = R.id.tv_chat_log_one_sub_one;
             TextView tvChatLogOneSubOne = ViewBindings.findChildViewById(rootView, id);
             if (tvChatLogOneSubOne == null) {
                 break missingId;
             }
 
-            id = 2131232251;
+            id = R.id.tv_chat_log_one_sub_three;
             TextView tvChatLogOneSubThree = ViewBindings.findChildViewById(rootView, id);
             if (tvChatLogOneSubThree == null) {
                 break missingId;
             }
 
-            id = 2131232287;
+            id = R.id.tv_chat_log_one_sub_seven;
             TextView tvChatLogOneSubSeven = ViewBindings.findChildViewById(rootView, id);
             if (tvChatLogOneSubSeven == null) {
                 break missingId;
             }
 
-            id = 2131232288;
+            id = R.id.tv_chat_log_one_sub_eight;
             TextView tvChatLogOneSubEight = ViewBindings.findChildViewById(rootView, id);
             if (tvChatLogOneSubEight == null) {
                 break missingId;

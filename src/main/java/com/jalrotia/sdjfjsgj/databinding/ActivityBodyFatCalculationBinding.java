@@ -17,7 +17,7 @@ import com.jalrotia.sdjfjsgj.theme.view.ScaleView;
 import com.jalrotia.sdjfjsgj.theme.view.VerticalRulerView;
 
 /**
- * This is the view binding for layout 2131427375. It keeps the custom ScaleView and
+ * This is the view binding for layout activity_body_fat_calculation. It keeps the custom ScaleView and
  * VerticalRulerView along with the head, images and texts.
  */
 public final class ActivityBodyFatCalculationBinding implements ViewBinding {
@@ -66,7 +66,7 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
     public static ActivityBodyFatCalculationBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching is done separately.
-        View root = inflater.inflate(2131427375, parent, false);
+        View root = inflater.inflate(R.layout.activity_body_fat_calculation, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -82,20 +82,20 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
         // The id variable always holds the last id tried, so after a break it names the missing
         // view. The lookup order decides which absent view is reported.
         missingId: {
-            id = 2131231049;
+            id = R.id.title_text;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131231057;
+            id = R.id.head_layout;
             View headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
             LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-            id = 2131231109;
+            id = R.id.iv_background;
             // ivBackground and llSeekbar are only checked for presence and are not stored in the
             // binding.
             ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
@@ -103,19 +103,19 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231113;
+            id = R.id.iv_first_image_189;
             ImageView ivFirstImage = ViewBindings.findChildViewById(rootView, id);
             if (ivFirstImage == null) {
                 break missingId;
             }
 
-            id = 2131231119;
+            id = R.id.iv_second_image;
             ImageView ivSecondImage = ViewBindings.findChildViewById(rootView, id);
             if (ivSecondImage == null) {
                 break missingId;
             }
 
-            id = 2131231130;
+            id = R.id.iv_third_image;
             ImageView ivThirdImage = ViewBindings.findChildViewById(rootView, id);
             if (ivThirdImage == null) {
                 break missingId;
@@ -128,13 +128,13 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131231846;
+            id = R.id.ll_seekbar;
             LinearLayout llSeekbar = ViewBindings.findChildViewById(rootView, id);
             if (llSeekbar == null) {
                 break missingId;
             }
 
-            id = 2131232117;
+            id = R.id.scale_view;
             // The result is cast to the declared type. If a view of a different class has this id,
             // the assignment throws ClassCastException.
             ScaleView scaleView = ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +142,19 @@ public final class ActivityBodyFatCalculationBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131232271;
+            id = R.id.tv_value_text;
             TextView tvValueText = ViewBindings.findChildViewById(rootView, id);
             if (tvValueText == null) {
                 break missingId;
             }
 
-            id = 2131232273;
+            id = R.id.tv_label_text;
             TextView tvLabelText = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelText == null) {
                 break missingId;
             }
 
-            id = 2131232322;
+            id = R.id.vertical_ruler_view;
             VerticalRulerView verticalRulerView = ViewBindings.findChildViewById(rootView, id);
             if (verticalRulerView == null) {
                 break missingId;

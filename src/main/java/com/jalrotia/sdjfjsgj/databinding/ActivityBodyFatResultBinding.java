@@ -11,9 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalrotia.sdjfjsgj.R;
 
 /**
- * This is the view binding for layout 2131427376. It keeps the head, one image and six texts;
+ * This is the view binding for layout activity_body_fat_result. It keeps the head, one image and six texts;
  * three more labels are only required to exist.
  */
 public final class ActivityBodyFatResultBinding implements ViewBinding {
@@ -57,7 +58,7 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
     public static ActivityBodyFatResultBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only; attaching happens below.
-        View root = inflater.inflate(2131427376, parent, false);
+        View root = inflater.inflate(R.layout.activity_body_fat_result, parent, false);
         // When attachToParent is true the parent must be non-null, or addView throws
         // NullPointerException.
         if (attachToParent) {
@@ -73,44 +74,44 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
         // The id variable always holds the last id tried, so after a break it names the missing
         // view. The lookup order decides which absent view is reported.
         missingId: {
-            id = 2131231057;
+            id = R.id.head_layout;
             View headLayout = ViewBindings.findChildViewById(rootView, id);
             if (headLayout == null) {
                 break missingId;
             }
             LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-            id = 2131231120;
+            id = R.id.result_image;
             ImageView resultImage = ViewBindings.findChildViewById(rootView, id);
             if (resultImage == null) {
                 break missingId;
             }
 
-            id = 2131232229;
+            id = R.id.text_one;
             TextView textOne = ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
-            id = 2131232238;
+            id = R.id.text_two;
             TextView textTwo = ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
-            id = 2131232248;
+            id = R.id.text_three;
             TextView textThree = ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
-            id = 2131232276;
+            id = R.id.text_four;
             TextView textFour = ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
-            id = 2131232284;
+            id = R.id.label_one;
             // labelOne through labelThree are checked for presence only and are not passed to the
             // constructor.
             TextView labelOne = ViewBindings.findChildViewById(rootView, id);
@@ -118,25 +119,25 @@ public final class ActivityBodyFatResultBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131232285;
+            id = R.id.label_two;
             TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
-            id = 2131232286;
+            id = R.id.label_three;
             TextView labelThree = ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
-            id = 2131232301;
+            id = R.id.text_five;
             TextView textFive = ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
             }
 
-            id = 2131232302;
+            id = R.id.text_six;
             TextView textSix = ViewBindings.findChildViewById(rootView, id);
             if (textSix == null) {
                 break missingId;

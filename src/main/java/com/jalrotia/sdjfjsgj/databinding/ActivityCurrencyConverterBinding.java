@@ -174,7 +174,7 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
     int id;
     // On break, id holds the first missing view's id. It is reported after the block.
     missingId: {
-      id = 2131230896;
+      id = R.id.body;
       // The layout must contain this view even though the binding does not keep it. Without it,
       // bind throws.
       ConstraintLayout body = ViewBindings.findChildViewById(rootView, id);
@@ -182,19 +182,19 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230979;
+      id = R.id.edit_text1;
       EditText editText1 = ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131230980;
+      id = R.id.edit_text2;
       EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131231057;
+      id = R.id.head_layout;
       View headLayout = ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
@@ -203,13 +203,13 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
       // remaining views are checked.
       LayoutHeadBinding binding_headLayout = LayoutHeadBinding.bind(headLayout);
 
-      id = 2131231084;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231086;
+      id = R.id.image11;
       // Checked for presence only, like the body view. The same holds for image17, image2, image22
       // and image23.
       ImageView image11 = ViewBindings.findChildViewById(rootView, id);
@@ -217,145 +217,145 @@ public final class ActivityCurrencyConverterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231094;
+      id = R.id.image12;
       ImageView image12 = ViewBindings.findChildViewById(rootView, id);
       if (image12 == null) {
         break missingId;
       }
 
-      id = 2131231095;
+      id = R.id.image13;
       ImageView image13 = ViewBindings.findChildViewById(rootView, id);
       if (image13 == null) {
         break missingId;
       }
 
-      id = 2131231098;
+      id = R.id.image14;
       ImageView image14 = ViewBindings.findChildViewById(rootView, id);
       if (image14 == null) {
         break missingId;
       }
 
-      id = 2131231099;
+      id = R.id.image15;
       ImageView image15 = ViewBindings.findChildViewById(rootView, id);
       if (image15 == null) {
         break missingId;
       }
 
-      id = 2131231101;
+      id = R.id.image16;
       ImageView image16 = ViewBindings.findChildViewById(rootView, id);
       if (image16 == null) {
         break missingId;
       }
 
-      id = 2131231102;
+      id = R.id.image17;
       ImageView image17 = ViewBindings.findChildViewById(rootView, id);
       if (image17 == null) {
         break missingId;
       }
 
-      id = 2131231103;
+      id = R.id.image18;
       ImageView image18 = ViewBindings.findChildViewById(rootView, id);
       if (image18 == null) {
         break missingId;
       }
 
-      id = 2131231105;
+      id = R.id.image19;
       ImageView image19 = ViewBindings.findChildViewById(rootView, id);
       if (image19 == null) {
         break missingId;
       }
 
-      id = 2131231106;
+      id = R.id.image2;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131231108;
+      id = R.id.image20_184;
       ImageView image20 = ViewBindings.findChildViewById(rootView, id);
       if (image20 == null) {
         break missingId;
       }
 
-      id = 2131231110;
+      id = R.id.image21;
       ImageView image21 = ViewBindings.findChildViewById(rootView, id);
       if (image21 == null) {
         break missingId;
       }
 
-      id = 2131231114;
+      id = R.id.image22;
       ImageView image22 = ViewBindings.findChildViewById(rootView, id);
       if (image22 == null) {
         break missingId;
       }
 
-      id = 2131231116;
+      id = R.id.image23;
       ImageView image23 = ViewBindings.findChildViewById(rootView, id);
       if (image23 == null) {
         break missingId;
       }
 
-      id = 2131231117;
+      id = R.id.image24;
       ImageView image24 = ViewBindings.findChildViewById(rootView, id);
       if (image24 == null) {
         break missingId;
       }
 
-      id = 2131231118;
+      id = R.id.image25;
       ImageView image25 = ViewBindings.findChildViewById(rootView, id);
       if (image25 == null) {
         break missingId;
       }
 
-      id = 2131231122;
+      id = R.id.image26;
       ImageView image26 = ViewBindings.findChildViewById(rootView, id);
       if (image26 == null) {
         break missingId;
       }
 
-      id = 2131231124;
+      id = R.id.image3;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131231126;
+      id = R.id.image31;
       ImageView image31 = ViewBindings.findChildViewById(rootView, id);
       if (image31 == null) {
         break missingId;
       }
 
-      id = 2131231128;
+      id = R.id.image35;
       ImageView image35 = ViewBindings.findChildViewById(rootView, id);
       if (image35 == null) {
         break missingId;
       }
 
-      id = 2131231133;
+      id = R.id.image36;
       ImageView image36 = ViewBindings.findChildViewById(rootView, id);
       if (image36 == null) {
         break missingId;
       }
 
-      id = 2131232236;
+      id = R.id.text_view16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131232237;
+      id = R.id.text_view17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = 2131232294;
+      id = R.id.text_view19;
       TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = 2131232295;
+      id = R.id.text_view20;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;

@@ -166,37 +166,37 @@ public final class ActivityElectricityBillBinding implements ViewBinding {
     int id;
     // On break, id holds the first missing view's id.
     missingId: {
-      id = 2131230826;
+      id = R.id.bnt_back;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = 2131230832;
+      id = R.id.image20;
       ImageView image20 = ViewBindings.findChildViewById(rootView, id);
       if (image20 == null) {
         break missingId;
       }
 
-      id = 2131230836;
+      id = R.id.layout1;
       RelativeLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131230922;
+      id = R.id.frame_container;
       FrameLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131230978;
+      id = R.id.money;
       EditText money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = 2131230985;
+      id = R.id.section1;
       LinearLayout section1 = ViewBindings.findChildViewById(rootView, id);
       if (section1 == null) {
         break missingId;
@@ -207,85 +207,85 @@ public final class ActivityElectricityBillBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131232171;
+      id = R.id.section2;
       LinearLayout section2 = ViewBindings.findChildViewById(rootView, id);
       if (section2 == null) {
         break missingId;
       }
 
-      id = 2131232241;
+      id = R.id.text_view10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131232242;
+      id = R.id.text_view12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131232243;
+      id = R.id.text_view13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131232244;
+      id = R.id.text_view14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131232265;
+      id = R.id.text_view15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = 2131232283;
+      id = R.id.tv_title_text;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131232291;
+      id = R.id.text_view17_623;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = 2131232297;
+      id = R.id.text_view18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = 2131232298;
+      id = R.id.text_view19_62a;
       TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = 2131232299;
+      id = R.id.text_view20_62b;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = 2131232300;
+      id = R.id.text_view24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = 2131232314;
+      id = R.id.up_image;
       ImageView upImage = ViewBindings.findChildViewById(rootView, id);
       if (upImage == null) {
         break missingId;
       }
 
-      id = 2131232337;
+      id = R.id.yes_layout;
       LinearLayout yesLayout = ViewBindings.findChildViewById(rootView, id);
       if (yesLayout == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     // On break, id holds the first missing view's id. The bottom view is checked before the
     // fragment container.
     missingId: {
-      id = 2131230848;
+      id = R.id.bottom_navigation;
       BottomNavigationView bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.nav_host_fragment;
       // The fragment container must be present even though the binding does not keep it. Without
       // it, bind throws.
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalrotia.sdjfjsgj.R;
 
 /**
  * Holds the views of the income result layout, each checked to be present when bound. Fields are
@@ -184,13 +185,13 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
     // Any missing view breaks out of this block to the throw below. Lookups run in the listed
     // order, so only the first absent view is reported.
     missingId: {
-      id = 2131230884;
+      id = R.id.base_layout;
       ConstraintLayout baseLayout = ViewBindings.findChildViewById(rootView, id);
       if (baseLayout == null) {
         break missingId;
       }
 
-      id = 2131230885;
+      id = R.id.base_content_layout;
       // Views like this one are required to exist but are not kept in a field. Removing one from
       // the layout still makes bind throw.
       ConstraintLayout baseContentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -198,79 +199,79 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131230897;
+      id = R.id.header_layout;
       ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131230899;
+      id = R.id.header_content_layout;
       ConstraintLayout headerContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerContentLayout == null) {
         break missingId;
       }
 
-      id = 2131230903;
+      id = R.id.tax_layout;
       ConstraintLayout taxLayout = ViewBindings.findChildViewById(rootView, id);
       if (taxLayout == null) {
         break missingId;
       }
 
-      id = 2131230906;
+      id = R.id.deduction_layout;
       ConstraintLayout deductionLayout = ViewBindings.findChildViewById(rootView, id);
       if (deductionLayout == null) {
         break missingId;
       }
 
-      id = 2131230908;
+      id = R.id.constraint_layout4;
       ConstraintLayout rateLayout = ViewBindings.findChildViewById(rootView, id);
       if (rateLayout == null) {
         break missingId;
       }
 
-      id = 2131230909;
+      id = R.id.net_layout;
       ConstraintLayout netLayout = ViewBindings.findChildViewById(rootView, id);
       if (netLayout == null) {
         break missingId;
       }
 
-      id = 2131230910;
+      id = R.id.constraint_layout6;
       ConstraintLayout monthLayout = ViewBindings.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
-      id = 2131230994;
+      id = R.id.gross_text;
       TextView grossText = ViewBindings.findChildViewById(rootView, id);
       if (grossText == null) {
         break missingId;
       }
 
-      id = 2131230995;
+      id = R.id.salary_text;
       TextView salaryText = ViewBindings.findChildViewById(rootView, id);
       if (salaryText == null) {
         break missingId;
       }
 
-      id = 2131231008;
+      id = R.id.month_input;
       EditText monthInput = ViewBindings.findChildViewById(rootView, id);
       if (monthInput == null) {
         break missingId;
       }
 
-      id = 2131231010;
+      id = R.id.tax_text;
       TextView taxText = ViewBindings.findChildViewById(rootView, id);
       if (taxText == null) {
         break missingId;
       }
 
-      id = 2131231013;
+      id = R.id.deduction_text;
       TextView deductionText = ViewBindings.findChildViewById(rootView, id);
       if (deductionText == null) {
         break missingId;
       }
 
-      id = 2131231057;
+      id = R.id.head_layout;
       // The included header is found as a plain View first. Its own children are then bound by
       // LayoutHeadBinding.
       View head_binding = ViewBindings.findChildViewById(rootView, id);
@@ -279,157 +280,157 @@ public final class ActivityIncomeCalculationResultBinding implements ViewBinding
       }
       LayoutHeadBinding binding_head_binding = LayoutHeadBinding.bind(head_binding);
 
-      id = 2131231079;
+      id = R.id.iv_answer_icon_one;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = 2131231081;
+      id = R.id.iv_answer_chat_log_one_label_one;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = 2131231082;
+      id = R.id.iv_answer_icon_two;
       ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = 2131231083;
+      id = R.id.image_view10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = 2131231087;
+      id = R.id.image_view16;
       ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = 2131231134;
+      id = R.id.kj_image;
       ImageView kjImage = ViewBindings.findChildViewById(rootView, id);
       if (kjImage == null) {
         break missingId;
       }
 
-      id = 2131231135;
+      id = R.id.ts_image;
       ImageView tsImage = ViewBindings.findChildViewById(rootView, id);
       if (tsImage == null) {
         break missingId;
       }
 
-      id = 2131231844;
+      id = R.id.bottom_layout;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131231847;
+      id = R.id.chart_layout;
       LinearLayout chartLayout = ViewBindings.findChildViewById(rootView, id);
       if (chartLayout == null) {
         break missingId;
       }
 
-      id = 2131232215;
+      id = R.id.tv_answer_chat_log_one_label_one;
       TextView labelText1 = ViewBindings.findChildViewById(rootView, id);
       if (labelText1 == null) {
         break missingId;
       }
 
-      id = 2131232216;
+      id = R.id.tv_answer_chat_log_one_label_two;
       TextView rateLabel = ViewBindings.findChildViewById(rootView, id);
       if (rateLabel == null) {
         break missingId;
       }
 
-      id = 2131232217;
+      id = R.id.rate_text;
       TextView rateText = ViewBindings.findChildViewById(rootView, id);
       if (rateText == null) {
         break missingId;
       }
 
-      id = 2131232227;
+      id = R.id.label_text2;
       TextView labelText2 = ViewBindings.findChildViewById(rootView, id);
       if (labelText2 == null) {
         break missingId;
       }
 
-      id = 2131232228;
+      id = R.id.label_text3;
       TextView labelText3 = ViewBindings.findChildViewById(rootView, id);
       if (labelText3 == null) {
         break missingId;
       }
 
-      id = 2131232239;
+      id = R.id.label2;
       TextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
-      id = 2131232240;
+      id = R.id.label_text4;
       TextView labelText4 = ViewBindings.findChildViewById(rootView, id);
       if (labelText4 == null) {
         break missingId;
       }
 
-      id = 2131232255;
+      id = R.id.label3;
       TextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
-      id = 2131232259;
+      id = R.id.label4;
       TextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
-      id = 2131232260;
+      id = R.id.value_text1;
       TextView valueText1 = ViewBindings.findChildViewById(rootView, id);
       if (valueText1 == null) {
         break missingId;
       }
 
-      id = 2131232269;
+      id = R.id.value_text2;
       TextView valueText2 = ViewBindings.findChildViewById(rootView, id);
       if (valueText2 == null) {
         break missingId;
       }
 
-      id = 2131232277;
+      id = R.id.value_text3;
       TextView valueText3 = ViewBindings.findChildViewById(rootView, id);
       if (valueText3 == null) {
         break missingId;
       }
 
-      id = 2131232278;
+      id = R.id.label5;
       TextView afterTaxLabel = ViewBindings.findChildViewById(rootView, id);
       if (afterTaxLabel == null) {
         break missingId;
       }
 
-      id = 2131232279;
+      id = R.id.value_text4;
       TextView valueText4 = ViewBindings.findChildViewById(rootView, id);
       if (valueText4 == null) {
         break missingId;
       }
 
-      id = 2131232283;
+      id = R.id.tv_title_text;
       TextView valueText5 = ViewBindings.findChildViewById(rootView, id);
       if (valueText5 == null) {
         break missingId;
       }
 
-      id = 2131232311;
+      id = R.id.text_view29;
       TextView grossValueText = ViewBindings.findChildViewById(rootView, id);
       if (grossValueText == null) {
         break missingId;
       }
 
-      id = 2131232312;
+      id = R.id.text_view32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalrotia.sdjfjsgj.R;
 
 /**
  * Binds the knowledge layout. Its content container is the root itself rather than a child.
@@ -72,13 +73,13 @@ public final class ActivityKnowledgeBinding implements ViewBinding {
   public static ActivityKnowledgeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230826;
+      id = R.id.bnt_back;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131231059;
+      id = R.id.more_image;
       ImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
@@ -89,7 +90,7 @@ public final class ActivityKnowledgeBinding implements ViewBinding {
       // first.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131232283;
+      id = R.id.tv_title_text;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

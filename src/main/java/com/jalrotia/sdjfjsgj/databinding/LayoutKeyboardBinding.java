@@ -124,7 +124,7 @@ public final class LayoutKeyboardBinding implements ViewBinding {
     missingId: {
       // Ids are tried in ascending order. Reordering them changes which missing id the exception
       // reports when several are absent.
-      id = 2131231084;
+      id = R.id.image_view;
       ImageView key1 = ViewBindings.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
@@ -132,98 +132,98 @@ public final class LayoutKeyboardBinding implements ViewBinding {
 
       // This id and the other four checked without a local must also exist. Their views are found
       // but not passed to the constructor.
-      id = 2131231086;
+      id = R.id.image11;
       if (ViewBindings.<ImageView>findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231101;
+      id = R.id.image16;
       ImageView key2 = ViewBindings.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
-      id = 2131231102;
+      id = R.id.image17;
       if (ViewBindings.<ImageView>findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231103;
+      id = R.id.image18;
       ImageView key3 = ViewBindings.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
-      id = 2131231105;
+      id = R.id.image19;
       ImageView key4 = ViewBindings.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
-      id = 2131231106;
+      id = R.id.image2;
       if (ViewBindings.<ImageView>findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231108;
+      id = R.id.image20_184;
       ImageView key5 = ViewBindings.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
-      id = 2131231110;
+      id = R.id.image21;
       ImageView key6 = ViewBindings.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
-      id = 2131231114;
+      id = R.id.image22;
       if (ViewBindings.<ImageView>findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231116;
+      id = R.id.image23;
       if (ViewBindings.<ImageView>findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131231117;
+      id = R.id.image24;
       ImageView key7 = ViewBindings.findChildViewById(rootView, id);
       if (key7 == null) {
         break missingId;
       }
 
-      id = 2131231118;
+      id = R.id.image25;
       ImageView key8 = ViewBindings.findChildViewById(rootView, id);
       if (key8 == null) {
         break missingId;
       }
 
-      id = 2131231122;
+      id = R.id.image26;
       ImageView key9 = ViewBindings.findChildViewById(rootView, id);
       if (key9 == null) {
         break missingId;
       }
 
-      id = 2131231124;
+      id = R.id.image3;
       ImageView keyDot = ViewBindings.findChildViewById(rootView, id);
       if (keyDot == null) {
         break missingId;
       }
 
-      id = 2131231126;
+      id = R.id.image31;
       ImageView key0 = ViewBindings.findChildViewById(rootView, id);
       if (key0 == null) {
         break missingId;
       }
 
-      id = 2131231128;
+      id = R.id.image35;
       ImageView keyClear = ViewBindings.findChildViewById(rootView, id);
       if (keyClear == null) {
         break missingId;
       }
 
-      id = 2131231133;
+      id = R.id.image36;
       ImageView keyDelete = ViewBindings.findChildViewById(rootView, id);
       if (keyDelete == null) {
         break missingId;
