@@ -12,8 +12,8 @@ class CurrencyInputWatcher(val activity: CurrencyConverterActivity, val action: 
 
     // Keeps the cursor at the end of the edited amount field
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-        // Action 0 moves the cursor in targetAmountInput and any other value moves it in
-        // sourceAmountInput, placing it at s.length.
+        // Action 0 moves the cursor in editText2 and any other value moves it in
+        // editText1, placing it at s.length.
         when (action) {
             0 -> {
                 activity.binding.editText2.setSelection(s.length)

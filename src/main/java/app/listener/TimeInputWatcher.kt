@@ -11,8 +11,8 @@ class TimeInputWatcher(
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Keeps the cursor at the end of the changed text. Index 0 targets textOne and any other index
-     * targets textTwo.
+     * Keeps the cursor at the end of the changed text. Index 0 targets firstInput and any other index
+     * targets secondInput.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         when(index){

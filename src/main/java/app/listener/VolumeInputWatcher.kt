@@ -11,8 +11,8 @@ class VolumeInputWatcher(
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Moves the cursor to the end after each change. Index 0 targets textOne and every other index
-     * targets textTwo.
+     * Moves the cursor to the end after each change. Index 0 targets firstInput and every other index
+     * targets secondInput.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         when(index){

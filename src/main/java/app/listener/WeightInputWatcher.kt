@@ -11,8 +11,8 @@ class WeightInputWatcher(
     override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
 
     /**
-     * Places the cursor at the end after each change. Index 0 targets textOne and every other
-     * index targets textTwo.
+     * Places the cursor at the end after each change. Index 0 targets firstInput and every other
+     * index targets secondInput.
      */
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         when(index){

@@ -31,7 +31,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
      * Set by the focus listeners in initListeners. It picks both the field the keypad edits and
      * the direction of the conversion.
      */
-    @JvmField var fromFieldActive: Boolean = false // true: 键盘输入到 inputFrom, false: 键盘输入到 inputTo
+    @JvmField var fromFieldActive: Boolean = false // true: 键盘输入到 firstInput, false: 键盘输入到 secondInput
     var keyValueMap = mapOf<View, String>()
     var unitNames = listOf<String>() // 动态加载的单位名称列表
     var fromUnit: String = "千年"
@@ -131,8 +131,8 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
             }
         }
         binding.keyboardLayout.keyClear.setOnClickListener {
-            // inputFrom is set before inputTo is cleared, so inputTo ends up empty even if the
-            // inputFrom watcher is active.
+            // firstInput is set before secondInput is cleared, so secondInput ends up empty even if the
+            // firstInput watcher is active.
             inputValue = "0" // 清空显示
             binding.firstInput.setText(inputValue)
             binding.secondInput.setText("")
@@ -151,7 +151,7 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
     }
 
     /**
-     * isFromTop is true for inputFrom and false for inputTo.
+     * isFromTop is true for firstInput and false for secondInput.
      */
     private fun inputWatcher(isFromTop: Boolean) = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -177,13 +177,13 @@ class TimeConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
         // 获取点击按钮对应的键值
         val keyValue = keyValueMap[view]
         if (fromFieldActive) {
-            // 在 inputFrom 中输入
+            // 在 firstInput 中输入
             inputValue = TextFormat.concatTwo(binding.firstInput.text.toString(), keyValue)
             binding.firstInput.setText(inputValue)
             val result = calculateConversion(fromUnit, toUnit)
             binding.secondInput.setText(result)
         } else {
-            // 在 inputTo 中输入
+            // 在 secondInput 中输入
             inputValue = TextFormat.concatTwo(binding.secondInput.text.toString(), keyValue)
             binding.secondInput.setText(inputValue)
             val result = calculateConversion(toUnit, fromUnit)

@@ -56,7 +56,7 @@ class WeightConversionActivity : BaseActivity<ActivityAreaConversionBinding>() {
                 binding.textTwo.setTextColor(Color.WHITE)
                 binding.textThree.setTextColor(Color.parseColor("#C2C6CE"))
                 binding.textFour.setTextColor(Color.parseColor("#C2C6CE"))
-                // True means the keypad, backspace and clear act on inputFrom, and conversion runs
+                // True means the keypad, backspace and clear act on firstInput, and conversion runs
                 // from fromUnit to toUnit.
                 fromFieldActive = true
             }
