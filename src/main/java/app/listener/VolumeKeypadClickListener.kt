@@ -38,7 +38,7 @@ class VolumeKeypadClickListener(
                     } else {
                         // Example: "12.5" becomes "12.".
                         activity.inputValue = activity.inputValue.substring(0, activity.inputValue.length - 1)
-                        // When reversed, textOne is the edited field and textTwo gets the
+                        // When fromFieldActive, firstInput is the edited field and secondInput gets the
                         // converted value.
                         if (activity.fromFieldActive) {
                             activity.binding.firstInput.setText(activity.inputValue)
