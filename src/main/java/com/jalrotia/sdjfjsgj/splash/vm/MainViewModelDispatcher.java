@@ -19,19 +19,19 @@ public final class MainViewModelDispatcher implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        String p1 = (String) o;
+        String result = (String) o;
         switch (index) {
             case 0:
-                MainViewModel.userIdSuccess(viewModel, p1);
+                MainViewModel.userIdSuccess(viewModel, result);
                 return Unit.INSTANCE;
             case 1:
-                MainViewModel.userIdFailure(viewModel, p1);
+                MainViewModel.userIdFailure(viewModel, result);
                 return Unit.INSTANCE;
             case 2:
-                MainViewModel.userIdLoadingSuccess(viewModel, p1);
+                MainViewModel.userIdLoadingSuccess(viewModel, result);
                 return Unit.INSTANCE;
             default:
-                MainViewModel.userIdLoadingFailure(viewModel, p1);
+                MainViewModel.userIdLoadingFailure(viewModel, result);
                 return Unit.INSTANCE;
         }
     }
